@@ -1,0 +1,43 @@
+package dota.rg.entity.model;
+
+import dota.rg.entity.WeiHeroEntity;
+
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.constant.DataTickets;
+import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.model.data.EntityModelData;
+
+public class WeiHeroModel extends GeoModel<WeiHeroEntity> {
+    @Override
+    public ResourceLocation getAnimationResource(WeiHeroEntity entity) {
+        return new ResourceLocation("dota", "animations/wei.animation.json");
+    }
+
+    @Override
+    public ResourceLocation getModelResource(WeiHeroEntity entity) {
+        return new ResourceLocation("dota", "geo/wei.geo.json");
+    }
+
+    @Override
+    public ResourceLocation getTextureResource(WeiHeroEntity entity) {
+        return new ResourceLocation("dota", "textures/entities/" + entity.getTexture() + ".png");
+    }
+
+    @Override
+    public void setCustomAnimations(WeiHeroEntity animatable, long instanceId, AnimationState animationState) {
+        // The name must match a bone in wei.geo.json; if it is absent, getBone returns null and
+        // head tracking is skipped instead of failing.
+        CoreGeoBone head = getAnimationProcessor().getBone("head_rt");
+
+        if (head != null) {
+            EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            // degrees to radians
+            head.setRotX(entityData.headPitch() * 0.017453292F);
+            // Same π/180 factor: a 90° yaw becomes about 1.5708 radians.
+            head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+        }
+    }
+}

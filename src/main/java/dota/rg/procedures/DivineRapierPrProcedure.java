@@ -1,0 +1,9 @@
+package dota.rg.procedures;
+
+public class DivineRapierPrProcedure {
+	/**
+	 * Calling this has no effect.
+	 */
+	public static void execute() {
+	}
+}
