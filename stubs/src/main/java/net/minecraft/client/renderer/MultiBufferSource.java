@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: hands out a vertex buffer per render type
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+@FunctionalInterface
+public interface MultiBufferSource {
+	VertexConsumer m_6299_(RenderType type);
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1: an entity attribute with its default value
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final double defaultValue;
+	private final String descriptionId;
+
+	protected Attribute(String descriptionId, double defaultValue) {
+		this.defaultValue = defaultValue;
+		this.descriptionId = descriptionId;
+	}
+
+	public double m_22082_() {
+		return defaultValue;
+	}
+
+	/** Whether clients get the value; one process here, so nothing to send. */
+	public Attribute m_22084_(boolean syncable) {
+		return this;
+	}
+
+	public double m_6740_(double value) {
+		return value;
+	}
+
+	public String m_22087_() {
+		return descriptionId;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1: the attribute instances of one entity
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.Map;
+
+public class AttributeMap {
+	private final Map<Attribute, AttributeInstance> instances;
+
+	public AttributeMap(AttributeSupplier supplier) {
+		this.instances = supplier.createInstances();
+	}
+
+	public AttributeInstance m_22146_(Attribute attribute) {
+		return instances.get(attribute);
+	}
+
+	public double m_22181_(Attribute attribute) {
+		AttributeInstance instance = instances.get(attribute);
+		if (instance == null)
+			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
+		return instance.m_22135_();
+	}
+}

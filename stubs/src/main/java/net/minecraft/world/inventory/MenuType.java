@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.20.1 and Forge 47: a registered kind of menu and how to make it
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
+	private final MenuType.MenuSupplier<T> constructor;
+
+	public MenuType(MenuType.MenuSupplier<T> constructor) {
+		this.constructor = constructor;
+	}
+
+	// create
+	public T m_39985_(int containerId, Inventory inventory) {
+		return constructor.m_39994_(containerId, inventory);
+	}
+
+	/** Forge: makes the menu with the extra data its opener sent. */
+	@Override
+	public T create(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
+		if (constructor instanceof IContainerFactory<T> factory)
+			return factory.create(containerId, inventory, extraData);
+		return m_39985_(containerId, inventory);
+	}
+
+	@FunctionalInterface
+	public interface MenuSupplier<T extends AbstractContainerMenu> {
+		// create
+		T m_39994_(int containerId, Inventory inventory);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47: listener order on a bus, first to last
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
