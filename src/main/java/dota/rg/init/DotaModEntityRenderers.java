@@ -1,5 +1,6 @@
 package dota.rg.init;
 
+import dota.rg.block.renderer.BountyRuneTileRenderer;
 import dota.rg.client.renderer.AxeHeroRenderer;
 import dota.rg.client.renderer.BloodseekerHeroRenderer;
 import dota.rg.client.renderer.CreepKoboldRenderer;
@@ -77,5 +78,6 @@ public class DotaModEntityRenderers {
 		event.registerEntityRenderer(DotaModEntities.DIRE_CREEP_RANGE.get(), DireCreepRangeRenderer::new);
 		event.registerEntityRenderer(DotaModEntities.VENGEFUL_HERO.get(), VengefulHeroRenderer::new);
 		event.registerEntityRenderer(DotaModEntities.VENGEFUL_ARROW.get(), ThrownItemRenderer::new);
+		event.registerBlockEntityRenderer(DotaModBlockEntities.BOUNTY_RUNE.get(), context -> new BountyRuneTileRenderer());
 	}
 }

@@ -36,16 +36,16 @@ public class ShadowFiendHeroPrTikProcedure {
 		// way, at speed 0.2. sendParticles exists only on ServerLevel, so a client level draws
 		// none here.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()), x, y + 0.3, z, 3, 0.1, 0.1, 0.1, 0.2);
+			_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()), x, y + 0.3, z, 3, 0.1, 0.1, 0.1, 0.2);
 		// The counter rises by one per call only while this is a Mob with a target. Losing the
 		// target, or not being a Mob, puts it back to 0 and restarts the 20/40/60 schedule.
-		if ((entity instanceof Mob _entGetTarget2 ? _entGetTarget2.getTarget() : null) != null) {
+		if ((entity instanceof Mob _entGetTarget2 ? _entGetTarget2.m_5448_() : null) != null) {
 			if (entity instanceof ShadowFiendHeroEntity) {
-				entity.getEntityData().set(ShadowFiendHeroEntity.DATA_AI, (entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI) : 0) + 1);
+				entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI, (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) + 1);
 			}
 		} else {
 			if (entity instanceof ShadowFiendHeroEntity) {
-				entity.getEntityData().set(ShadowFiendHeroEntity.DATA_AI, 0);
+				entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI, 0);
 			}
 		}
 		{
@@ -54,16 +54,16 @@ public class ShadowFiendHeroPrTikProcedure {
 			// after the loop is the one written for the last, farthest entity. inflate(2.0) gives
 			// a cube reaching 2 blocks each way from (x, y, z), 4 wide, and the caster itself lies
 			// inside it.
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.0), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator == (entity instanceof Mob _entGetTarget11 ? _entGetTarget11.getTarget() : null)) {
+				if (entityiterator == (entity instanceof Mob _entGetTarget11 ? _entGetTarget11.m_5448_() : null)) {
 					if (entity instanceof ShadowFiendHeroEntity) {
-						entity.getEntityData().set(ShadowFiendHeroEntity.DATA_AI2, 1);
+						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI2, 1);
 					}
 				} else {
 					if (entity instanceof ShadowFiendHeroEntity) {
-						entity.getEntityData().set(ShadowFiendHeroEntity.DATA_AI2, 0);
+						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI2, 0);
 					}
 				}
 			}
@@ -72,16 +72,16 @@ public class ShadowFiendHeroPrTikProcedure {
 			final Vec3 _center = new Vec3(x, y, z);
 			// This is the same pass for DATA_AI3, with a cube reaching 4 blocks each way (8 wide).
 			// The last entity in the sorted list decides the value.
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(4.0), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.0), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator == (entity instanceof Mob _entGetTarget21 ? _entGetTarget21.getTarget() : null)) {
+				if (entityiterator == (entity instanceof Mob _entGetTarget21 ? _entGetTarget21.m_5448_() : null)) {
 					if (entity instanceof ShadowFiendHeroEntity) {
-						entity.getEntityData().set(ShadowFiendHeroEntity.DATA_AI3, 1);
+						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI3, 1);
 					}
 				} else {
 					if (entity instanceof ShadowFiendHeroEntity) {
-						entity.getEntityData().set(ShadowFiendHeroEntity.DATA_AI3, 0);
+						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI3, 0);
 					}
 				}
 			}
@@ -90,16 +90,16 @@ public class ShadowFiendHeroPrTikProcedure {
 			final Vec3 _center = new Vec3(x, y, z);
 			// This is the same pass for DATA_AI4, with a cube reaching 6 blocks each way (12
 			// wide).
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(6.0), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6.0), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator == (entity instanceof Mob _entGetTarget31 ? _entGetTarget31.getTarget() : null)) {
+				if (entityiterator == (entity instanceof Mob _entGetTarget31 ? _entGetTarget31.m_5448_() : null)) {
 					if (entity instanceof ShadowFiendHeroEntity) {
-						entity.getEntityData().set(ShadowFiendHeroEntity.DATA_AI4, 1);
+						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI4, 1);
 					}
 				} else {
 					if (entity instanceof ShadowFiendHeroEntity) {
-						entity.getEntityData().set(ShadowFiendHeroEntity.DATA_AI4, 0);
+						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI4, 0);
 					}
 				}
 			}
@@ -107,51 +107,51 @@ public class ShadowFiendHeroPrTikProcedure {
 		// DATA_AI counts calls while a target is held. The three coil checks use exact equality,
 		// so each fires at most once per cycle: at 20 when DATA_AI2 is 1, at 40 when DATA_AI2 is 0
 		// and DATA_AI3 is 1, and at 60 when DATA_AI3 is 0 and DATA_AI4 is 1.
-		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI) : 0) == 20 && (entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI2) : 0) == 1) {
+		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 20 && (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI2) : 0) == 1) {
 			if (entity instanceof ShadowFiendHeroEntity) ((ShadowFiendHeroEntity) entity).setAnimation("animation.coil");
 			// Slowness with amplifier 4 (level V) for 15 ticks, with no ambient flag and no
 			// particles, holds the caster nearly still during the wind-up before the delayed
 			// strike.
-			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.level().isClientSide())
-				_livingEntity2.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 15, 4, false, false));
+			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
+				_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
 			DotaMod.queueServerWork(10, () -> {
 				// The strike runs later through DotaMod.queueServerWork, so the target is read
 				// again and may be gone by then. Without this null check, the getX calls below
 				// would throw.
-				if ((entity instanceof Mob _entGetTarget3 ? _entGetTarget3.getTarget() : null) != null) {
-					entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entGetTarget4 ? _entGetTarget4.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget5 ? _entGetTarget5.getTarget() : null).getY(), (entity instanceof Mob _entGetTarget6 ? _entGetTarget6.getTarget() : null).getZ()));
+				if ((entity instanceof Mob _entGetTarget3 ? _entGetTarget3.m_5448_() : null) != null) {
+					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+							new Vec3((entity instanceof Mob _entGetTarget4 ? _entGetTarget4.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget5 ? _entGetTarget5.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget6 ? _entGetTarget6.m_5448_() : null).m_20189_()));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
+						if (!_level.m_5776_()) {
 							// With a null player, every nearby player hears the sound. The client
 							// branch below plays it only for this client.
-							_level.playSound(null, BlockPos.containing((entity instanceof Mob _entGetTarget7 ? _entGetTarget7.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget8 ? _entGetTarget8.getTarget() : null).getY(), (entity instanceof Mob _entGetTarget9 ? _entGetTarget9.getTarget() : null).getZ()),
+							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _entGetTarget7 ? _entGetTarget7.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget8 ? _entGetTarget8.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget9 ? _entGetTarget9.m_5448_() : null).m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1);
 						} else {
-							_level.playLocalSound((entity instanceof Mob _entGetTarget10 ? _entGetTarget10.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget11 ? _entGetTarget11.getTarget() : null).getY(),
-									(entity instanceof Mob _entGetTarget12 ? _entGetTarget12.getTarget() : null).getZ(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
+							_level.m_7785_((entity instanceof Mob _entGetTarget10 ? _entGetTarget10.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget11 ? _entGetTarget11.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _entGetTarget12 ? _entGetTarget12.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
 						}
 					}
 					// The spread is 1 on x and z and 0 on y, so the 14 smoke particles stay level
 					// at 0.1 above the target's position.
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()),
-								(entity instanceof Mob _entGetTarget13 ? _entGetTarget13.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget14 ? _entGetTarget14.getTarget() : null).getY() + 0.1,
-								(entity instanceof Mob _entGetTarget15 ? _entGetTarget15.getTarget() : null).getZ(), 14, 1, 0, 1, 0.8);
+						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()),
+								(entity instanceof Mob _entGetTarget13 ? _entGetTarget13.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget14 ? _entGetTarget14.m_5448_() : null).m_20186_() + 0.1,
+								(entity instanceof Mob _entGetTarget15 ? _entGetTarget15.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
 					// There are 12 soul particles in the same flat spread, slower at 0.5.
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (DotaModParticleTypes.PARTREDSOULS.get()), (entity instanceof Mob _entGetTarget16 ? _entGetTarget16.getTarget() : null).getX(),
-								(entity instanceof Mob _entGetTarget17 ? _entGetTarget17.getTarget() : null).getY() + 0.1, (entity instanceof Mob _entGetTarget18 ? _entGetTarget18.getTarget() : null).getZ(), 12, 1, 0, 1, 0.5);
+						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTREDSOULS.get()), (entity instanceof Mob _entGetTarget16 ? _entGetTarget16.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _entGetTarget17 ? _entGetTarget17.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _entGetTarget18 ? _entGetTarget18.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
 					{
-						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget19 ? _entGetTarget19.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget20 ? _entGetTarget20.getTarget() : null).getY(),
-								(entity instanceof Mob _entGetTarget21 ? _entGetTarget21.getTarget() : null).getZ());
+						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget19 ? _entGetTarget19.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget20 ? _entGetTarget20.m_5448_() : null).m_20186_(),
+								(entity instanceof Mob _entGetTarget21 ? _entGetTarget21.m_5448_() : null).m_20189_());
 						// This hits every entity within 2 blocks each way of the target for 6
 						// magic damage, with the caster as source. The caster is hit too if it
 						// stands inside that cube.
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.0), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC), entity), (float) 6);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
 						}
 					}
 				}
@@ -159,38 +159,38 @@ public class ShadowFiendHeroPrTikProcedure {
 		}
 		// The middle-ring coil has the same wind-up, sound, particles and 6 magic damage as the
 		// one at 20. It is reached only when DATA_AI2 is 0 at this point.
-		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI) : 0) == 40 && (entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI2) : 0) == 0
-				&& (entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI3) : 0) == 1) {
+		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 40 && (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI2) : 0) == 0
+				&& (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI3) : 0) == 1) {
 			if (entity instanceof ShadowFiendHeroEntity) ((ShadowFiendHeroEntity) entity).setAnimation("animation.coil");
-			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.level().isClientSide())
-				_livingEntity2.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 15, 4, false, false));
+			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
+				_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
 			DotaMod.queueServerWork(10, () -> {
-				if ((entity instanceof Mob _entGetTarget22 ? _entGetTarget22.getTarget() : null) != null) {
-					entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entGetTarget23 ? _entGetTarget23.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget24 ? _entGetTarget24.getTarget() : null).getY(), (entity instanceof Mob _entGetTarget25 ? _entGetTarget25.getTarget() : null).getZ()));
+				if ((entity instanceof Mob _entGetTarget22 ? _entGetTarget22.m_5448_() : null) != null) {
+					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+							new Vec3((entity instanceof Mob _entGetTarget23 ? _entGetTarget23.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget24 ? _entGetTarget24.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget25 ? _entGetTarget25.m_5448_() : null).m_20189_()));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing((entity instanceof Mob _entGetTarget26 ? _entGetTarget26.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget27 ? _entGetTarget27.getTarget() : null).getY(), (entity instanceof Mob _entGetTarget28 ? _entGetTarget28.getTarget() : null).getZ()),
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _entGetTarget26 ? _entGetTarget26.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget27 ? _entGetTarget27.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget28 ? _entGetTarget28.m_5448_() : null).m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1);
 						} else {
-							_level.playLocalSound((entity instanceof Mob _entGetTarget29 ? _entGetTarget29.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget30 ? _entGetTarget30.getTarget() : null).getY(),
-									(entity instanceof Mob _entGetTarget31 ? _entGetTarget31.getTarget() : null).getZ(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
+							_level.m_7785_((entity instanceof Mob _entGetTarget29 ? _entGetTarget29.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget30 ? _entGetTarget30.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _entGetTarget31 ? _entGetTarget31.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()),
-								(entity instanceof Mob _entGetTarget32 ? _entGetTarget32.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget33 ? _entGetTarget33.getTarget() : null).getY() + 0.1,
-								(entity instanceof Mob _entGetTarget34 ? _entGetTarget34.getTarget() : null).getZ(), 14, 1, 0, 1, 0.8);
+						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()),
+								(entity instanceof Mob _entGetTarget32 ? _entGetTarget32.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget33 ? _entGetTarget33.m_5448_() : null).m_20186_() + 0.1,
+								(entity instanceof Mob _entGetTarget34 ? _entGetTarget34.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (DotaModParticleTypes.PARTREDSOULS.get()), (entity instanceof Mob _entGetTarget35 ? _entGetTarget35.getTarget() : null).getX(),
-								(entity instanceof Mob _entGetTarget36 ? _entGetTarget36.getTarget() : null).getY() + 0.1, (entity instanceof Mob _entGetTarget37 ? _entGetTarget37.getTarget() : null).getZ(), 12, 1, 0, 1, 0.5);
+						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTREDSOULS.get()), (entity instanceof Mob _entGetTarget35 ? _entGetTarget35.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _entGetTarget36 ? _entGetTarget36.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _entGetTarget37 ? _entGetTarget37.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
 					{
-						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget38 ? _entGetTarget38.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget39 ? _entGetTarget39.getTarget() : null).getY(),
-								(entity instanceof Mob _entGetTarget40 ? _entGetTarget40.getTarget() : null).getZ());
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.0), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget38 ? _entGetTarget38.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget39 ? _entGetTarget39.m_5448_() : null).m_20186_(),
+								(entity instanceof Mob _entGetTarget40 ? _entGetTarget40.m_5448_() : null).m_20189_());
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC), entity), (float) 6);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
 						}
 					}
 				}
@@ -198,38 +198,38 @@ public class ShadowFiendHeroPrTikProcedure {
 		}
 		// The outer-ring coil at 60 is taken only when DATA_AI3 is 0 and DATA_AI4 is 1. Its strike
 		// and damage match the other two.
-		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI) : 0) == 60 && (entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI3) : 0) == 0
-				&& (entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI4) : 0) == 1) {
+		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 60 && (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI3) : 0) == 0
+				&& (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI4) : 0) == 1) {
 			if (entity instanceof ShadowFiendHeroEntity) ((ShadowFiendHeroEntity) entity).setAnimation("animation.coil");
-			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.level().isClientSide())
-				_livingEntity2.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 15, 4, false, false));
+			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
+				_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
 			DotaMod.queueServerWork(10, () -> {
-				if ((entity instanceof Mob _entGetTarget41 ? _entGetTarget41.getTarget() : null) != null) {
-					entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entGetTarget42 ? _entGetTarget42.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget43 ? _entGetTarget43.getTarget() : null).getY(), (entity instanceof Mob _entGetTarget44 ? _entGetTarget44.getTarget() : null).getZ()));
+				if ((entity instanceof Mob _entGetTarget41 ? _entGetTarget41.m_5448_() : null) != null) {
+					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+							new Vec3((entity instanceof Mob _entGetTarget42 ? _entGetTarget42.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget43 ? _entGetTarget43.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget44 ? _entGetTarget44.m_5448_() : null).m_20189_()));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing((entity instanceof Mob _entGetTarget45 ? _entGetTarget45.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget46 ? _entGetTarget46.getTarget() : null).getY(), (entity instanceof Mob _entGetTarget47 ? _entGetTarget47.getTarget() : null).getZ()),
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _entGetTarget45 ? _entGetTarget45.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget46 ? _entGetTarget46.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget47 ? _entGetTarget47.m_5448_() : null).m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1);
 						} else {
-							_level.playLocalSound((entity instanceof Mob _entGetTarget48 ? _entGetTarget48.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget49 ? _entGetTarget49.getTarget() : null).getY(),
-									(entity instanceof Mob _entGetTarget50 ? _entGetTarget50.getTarget() : null).getZ(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
+							_level.m_7785_((entity instanceof Mob _entGetTarget48 ? _entGetTarget48.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget49 ? _entGetTarget49.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _entGetTarget50 ? _entGetTarget50.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()),
-								(entity instanceof Mob _entGetTarget51 ? _entGetTarget51.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget52 ? _entGetTarget52.getTarget() : null).getY() + 0.1,
-								(entity instanceof Mob _entGetTarget53 ? _entGetTarget53.getTarget() : null).getZ(), 14, 1, 0, 1, 0.8);
+						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()),
+								(entity instanceof Mob _entGetTarget51 ? _entGetTarget51.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget52 ? _entGetTarget52.m_5448_() : null).m_20186_() + 0.1,
+								(entity instanceof Mob _entGetTarget53 ? _entGetTarget53.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (DotaModParticleTypes.PARTREDSOULS.get()), (entity instanceof Mob _entGetTarget54 ? _entGetTarget54.getTarget() : null).getX(),
-								(entity instanceof Mob _entGetTarget55 ? _entGetTarget55.getTarget() : null).getY() + 0.1, (entity instanceof Mob _entGetTarget56 ? _entGetTarget56.getTarget() : null).getZ(), 12, 1, 0, 1, 0.5);
+						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTREDSOULS.get()), (entity instanceof Mob _entGetTarget54 ? _entGetTarget54.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _entGetTarget55 ? _entGetTarget55.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _entGetTarget56 ? _entGetTarget56.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
 					{
-						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget57 ? _entGetTarget57.getTarget() : null).getX(), (entity instanceof Mob _entGetTarget58 ? _entGetTarget58.getTarget() : null).getY(),
-								(entity instanceof Mob _entGetTarget59 ? _entGetTarget59.getTarget() : null).getZ());
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.0), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget57 ? _entGetTarget57.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget58 ? _entGetTarget58.m_5448_() : null).m_20186_(),
+								(entity instanceof Mob _entGetTarget59 ? _entGetTarget59.m_5448_() : null).m_20189_());
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC), entity), (float) 6);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
 						}
 					}
 				}
@@ -237,9 +237,9 @@ public class ShadowFiendHeroPrTikProcedure {
 		}
 		// This wraps the counter at 120 so the 20/40/60 checks come round again. The next call
 		// with a target raises it to 1.
-		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.getEntityData().get(ShadowFiendHeroEntity.DATA_AI) : 0) == 120) {
+		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 120) {
 			if (entity instanceof ShadowFiendHeroEntity) {
-				entity.getEntityData().set(ShadowFiendHeroEntity.DATA_AI, 0);
+				entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI, 0);
 			}
 		}
 	}

@@ -20,55 +20,55 @@ public class Shpdota0guipr0Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			{
-				ItemStack _setstack = new ItemStack(DotaModItems.TOWN_PORTAL_SCROLL.get()).copy();
-				_setstack.setCount(1);
-				((Slot) _slots.get(0)).set(_setstack);
+				ItemStack _setstack = new ItemStack(DotaModItems.TOWN_PORTAL_SCROLL.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(0)).m_5852_(_setstack);
 				// This sends the changed slot to the client after each write rather than once at
 				// the end.
-				_player.containerMenu.broadcastChanges();
+				_player.f_36096_.m_38946_();
 			}
 		}
-		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			{
-				ItemStack _setstack = new ItemStack(DotaModItems.CLARITY.get()).copy();
-				_setstack.setCount(1);
-				((Slot) _slots.get(1)).set(_setstack);
-				_player.containerMenu.broadcastChanges();
+				ItemStack _setstack = new ItemStack(DotaModItems.CLARITY.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(1)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
 			}
 		}
-		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			{
-				ItemStack _setstack = new ItemStack(DotaModItems.ENCHANTED_MANGO.get()).copy();
-				_setstack.setCount(1);
-				((Slot) _slots.get(2)).set(_setstack);
-				_player.containerMenu.broadcastChanges();
+				ItemStack _setstack = new ItemStack(DotaModItems.ENCHANTED_MANGO.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(2)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
 			}
 		}
-		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			{
-				ItemStack _setstack = new ItemStack(DotaModItems.HEALING_SALVE.get()).copy();
-				_setstack.setCount(1);
-				((Slot) _slots.get(3)).set(_setstack);
-				_player.containerMenu.broadcastChanges();
+				ItemStack _setstack = new ItemStack(DotaModItems.HEALING_SALVE.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(3)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
 			}
 		}
-		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			{
-				ItemStack _setstack = new ItemStack(DotaModItems.TANGO.get()).copy();
+				ItemStack _setstack = new ItemStack(DotaModItems.TANGO.get()).m_41777_();
 				// Tango is the only stack of 3; every other slot gets 1.
-				_setstack.setCount(3);
-				((Slot) _slots.get(4)).set(_setstack);
-				_player.containerMenu.broadcastChanges();
+				_setstack.m_41764_(3);
+				((Slot) _slots.get(4)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
 			}
 		}
-		if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			{
-				ItemStack _setstack = new ItemStack(DotaModItems.BOTTLE_03.get()).copy();
-				_setstack.setCount(1);
-				((Slot) _slots.get(5)).set(_setstack);
-				_player.containerMenu.broadcastChanges();
+				ItemStack _setstack = new ItemStack(DotaModItems.BOTTLE_03.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(5)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
 			}
 		}
 	}

@@ -33,7 +33,7 @@ public class WeiHeroModel extends GeoModel<WeiHeroEntity> {
         CoreGeoBone head = getAnimationProcessor().getBone("head_rt");
 
         if (head != null) {
-            EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // degrees to radians
             head.setRotX(entityData.headPitch() * 0.017453292F);
             // Same π/180 factor: a 90° yaw becomes about 1.5708 radians.

@@ -38,7 +38,7 @@ public class WindrangerHeroModel extends GeoModel<WindrangerHeroEntity> {
         CoreGeoBone head = getAnimationProcessor().getBone("head_rt");
 
         if (head != null) {
-            EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // degrees to radians
             head.setRotX(entityData.headPitch() * 0.017453292F);
             head.setRotY(entityData.netHeadYaw() * 0.017453292F);

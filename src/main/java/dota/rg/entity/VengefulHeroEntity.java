@@ -1,0 +1,32 @@
+package dota.rg.entity;
+
+import dota.rg.init.DotaModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class VengefulHeroEntity extends GeoMonsterEntity implements RangedAttackMob {
+	public VengefulHeroEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DotaModEntities.VENGEFUL_HERO.get(), world);
+	}
+
+	public VengefulHeroEntity(EntityType<VengefulHeroEntity> type, Level world) {
+		super(type, world, "vengeful");
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float power) {
+		VengefulArrowEntity.shoot(this, target);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return attributes(40, 0.3, 4, 2, 32);
+	}
+}

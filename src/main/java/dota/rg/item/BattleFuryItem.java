@@ -1,0 +1,10 @@
+package dota.rg.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BattleFuryItem extends Item {
+	public BattleFuryItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,10 @@
+package dota.rg.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class Recipe008Item extends Item {
+	public Recipe008Item() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
