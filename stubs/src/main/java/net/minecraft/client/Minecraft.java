@@ -35,6 +35,8 @@ public class Minecraft {
 			instance.f_91074_ = event.getEntity();
 			instance.f_91073_ = new ClientLevel();
 		});
+		// on respawn the client gets the new player before any packet sent to it
+		MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, false, PlayerEvent.PlayerRespawnEvent.class, event -> instance.f_91074_ = event.getEntity());
 	}
 
 	// getInstance

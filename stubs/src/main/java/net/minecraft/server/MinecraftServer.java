@@ -32,6 +32,22 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
+	/**
+	 * A player comes back after death (or from the End), as PlayerList.respawn does it: the old player
+	 * leaves the level with its capabilities invalidated, a new player object is copied from it
+	 * (PlayerEvent.Clone), joins the level, then PlayerRespawnEvent. Stand-in glue.
+	 */
+	public ServerPlayer respawn(ServerPlayer player, boolean keepEverything) {
+		player.m_146870_();
+		player.invalidateCaps();
+		// the stand-in player keeps no name
+		ServerPlayer respawned = new ServerPlayer(this, overworld, null);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, !keepEverything));
+		overworld.m_7967_(respawned);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned, keepEverything));
+		return respawned;
+	}
+
 	/** One server tick: ServerTickEvent START, the level's tick, ServerTickEvent END. Stand-in glue. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
