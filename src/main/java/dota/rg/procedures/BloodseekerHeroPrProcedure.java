@@ -73,7 +73,7 @@ public class BloodseekerHeroPrProcedure {
 			if (!(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20096_() || (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20142_()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
-				(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity instanceof Mob _entity ? _entity.m_5448_() : null), (float) 1);
+				(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 1);
 			}
 		}
 		// Placed after the drain, so count 220 still drains once before resetting. With a constant
