@@ -4,7 +4,6 @@ import dota.rg.init.DotaModEntities;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
@@ -33,7 +32,6 @@ public class DireCreepMeleeEntity extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.m_33035_().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.25).m_22268_(Attributes.f_22281_, 2)
-				.m_22268_(Attributes.f_22284_, 0).m_22268_(Attributes.f_22277_, 16);
+		return GeoMonsterEntity.attributes(20, 0.25, 2, 0, 16);
 	}
 }

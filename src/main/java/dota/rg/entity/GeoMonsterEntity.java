@@ -60,6 +60,7 @@ public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(1, this instanceof RangedAttackMob shooter ? new RangedAttackGoal(shooter, 1.2, 20, 12f) : new MeleeAttackGoal(this, 1.2, false));
 	}
 
+	/** The attributes of a hero or creep, GeckoLib or not. */
 	static AttributeSupplier.Builder attributes(double health, double speed, double damage, double armor, double followRange) {
 		return Monster.m_33035_().m_22268_(Attributes.f_22276_, health).m_22268_(Attributes.f_22279_, speed).m_22268_(Attributes.f_22281_, damage)
 				.m_22268_(Attributes.f_22284_, armor).m_22268_(Attributes.f_22277_, followRange);

@@ -5,7 +5,6 @@ import dota.rg.init.DotaModEntities;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
@@ -40,7 +39,6 @@ public class RadiantCreepRangeEntity extends Monster implements RangedAttackMob 
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.m_33035_().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.25).m_22268_(Attributes.f_22281_, 2)
-				.m_22268_(Attributes.f_22284_, 0).m_22268_(Attributes.f_22277_, 16);
+		return GeoMonsterEntity.attributes(20, 0.25, 2, 0, 16);
 	}
 }
