@@ -20,7 +20,7 @@ public class CrystalMaidenHeroEntity extends GeoMonsterEntity implements RangedA
 
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
-		CrystalArrowEntity.shoot(this, target);
+		shoot(DotaModEntities.CRYSTAL_ARROW.get(), this, target);
 	}
 
 	public static void init() {

@@ -33,7 +33,7 @@ public class DrowRangerHeroEntity extends GeoMonsterEntity implements RangedAtta
 
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
-		DrowArrowEntity.shoot(this, target);
+		shoot(DotaModEntities.DROW_ARROW.get(), this, target);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -11,6 +12,7 @@ import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -64,6 +66,15 @@ public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 	static AttributeSupplier.Builder attributes(double health, double speed, double damage, double armor, double followRange) {
 		return Monster.m_33035_().m_22268_(Attributes.f_22276_, health).m_22268_(Attributes.f_22279_, speed).m_22268_(Attributes.f_22281_, damage)
 				.m_22268_(Attributes.f_22284_, armor).m_22268_(Attributes.f_22277_, followRange);
+	}
+
+	/** Fires an arrow of the given type from just below the shooter's eyes straight at the target's eyes. */
+	static void shoot(EntityType<? extends AbstractArrow> type, LivingEntity entity, LivingEntity target) {
+		AbstractArrow arrow = type.m_20615_(entity.m_9236_());
+		arrow.m_5602_(entity);
+		arrow.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+		arrow.m_6686_(target.m_20185_() - entity.m_20185_(), target.m_20188_() - arrow.m_20186_(), target.m_20189_() - entity.m_20189_(), 1.6f, 0);
+		entity.m_9236_().m_7967_(arrow);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class LinaHeroEntity extends GeoMonsterEntity implements RangedAttackMob 
 
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
-		LinaArrowEntity.shoot(this, target);
+		shoot(DotaModEntities.LINA_ARROW.get(), this, target);
 	}
 
 	@Override

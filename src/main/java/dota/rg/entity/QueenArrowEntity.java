@@ -3,7 +3,6 @@ package dota.rg.entity;
 import dota.rg.init.DotaModEntities;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -27,14 +26,5 @@ public class QueenArrowEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
-	}
-
-	// Fired from just below the shooter's eyes straight at the target's eyes.
-	public static void shoot(LivingEntity entity, LivingEntity target) {
-		QueenArrowEntity arrow = new QueenArrowEntity(DotaModEntities.QUEEN_ARROW.get(), entity.m_9236_());
-		arrow.m_5602_(entity);
-		arrow.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-		arrow.m_6686_(target.m_20185_() - entity.m_20185_(), target.m_20188_() - arrow.m_20186_(), target.m_20189_() - entity.m_20189_(), 1.6f, 0);
-		entity.m_9236_().m_7967_(arrow);
 	}
 }

@@ -37,7 +37,7 @@ public class QueenOfPainHeroEntity extends GeoMonsterEntity implements RangedAtt
 
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
-		QueenArrowEntity.shoot(this, target);
+		shoot(DotaModEntities.QUEEN_ARROW.get(), this, target);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class RadiantCreepRangeEntity extends Monster implements RangedAttackMob 
 
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
-		RandDCreepArrowEntity.shoot(this, target);
+		GeoMonsterEntity.shoot(DotaModEntities.RAND_D_CREEP_ARROW.get(), this, target);
 	}
 
 	public static void init() {

@@ -4,7 +4,6 @@ import dota.rg.init.DotaModEntities;
 import dota.rg.procedures.CreeparrowrangePr1Procedure;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -42,14 +41,5 @@ public class RandDCreepArrowEntity extends AbstractArrow implements ItemSupplier
 	protected void m_8060_(BlockHitResult result) {
 		super.m_8060_(result);
 		CreeparrowrangePr1Procedure.execute(this);
-	}
-
-	// Fired from just below the shooter's eyes straight at the target's eyes.
-	public static void shoot(LivingEntity entity, LivingEntity target) {
-		RandDCreepArrowEntity arrow = new RandDCreepArrowEntity(DotaModEntities.RAND_D_CREEP_ARROW.get(), entity.m_9236_());
-		arrow.m_5602_(entity);
-		arrow.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-		arrow.m_6686_(target.m_20185_() - entity.m_20185_(), target.m_20188_() - arrow.m_20186_(), target.m_20189_() - entity.m_20189_(), 1.6f, 0);
-		entity.m_9236_().m_7967_(arrow);
 	}
 }

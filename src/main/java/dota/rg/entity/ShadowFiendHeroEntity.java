@@ -38,7 +38,7 @@ public class ShadowFiendHeroEntity extends GeoMonsterEntity implements RangedAtt
 
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
-		SfArrowEntity.shoot(this, target);
+		shoot(DotaModEntities.SF_ARROW.get(), this, target);
 	}
 
 	@Override

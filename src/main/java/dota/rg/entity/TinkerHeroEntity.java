@@ -20,7 +20,7 @@ public class TinkerHeroEntity extends GeoMonsterEntity implements RangedAttackMo
 
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
-		TinkerArrowEntity.shoot(this, target);
+		shoot(DotaModEntities.TINKER_ARROW.get(), this, target);
 	}
 
 	public static void init() {

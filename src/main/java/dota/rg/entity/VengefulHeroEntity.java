@@ -20,7 +20,7 @@ public class VengefulHeroEntity extends GeoMonsterEntity implements RangedAttack
 
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
-		VengefulArrowEntity.shoot(this, target);
+		shoot(DotaModEntities.VENGEFUL_ARROW.get(), this, target);
 	}
 
 	public static void init() {

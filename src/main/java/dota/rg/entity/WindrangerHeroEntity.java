@@ -20,7 +20,7 @@ public class WindrangerHeroEntity extends GeoMonsterEntity implements RangedAtta
 
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
-		WindrangerArrowEntity.shoot(this, target);
+		shoot(DotaModEntities.WINDRANGER_ARROW.get(), this, target);
 	}
 
 	public static void init() {
