@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import dota.rg.init.DotaModAttributes;
 import dota.rg.init.DotaModEntities;
+import dota.rg.init.DotaModItems;
 import dota.rg.init.DotaModMobEffects;
 import dota.rg.network.DotaModVariables;
 import dota.rg.procedures.ManaBarDisplayGamemodeProcedure;
@@ -21,10 +22,12 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -90,6 +93,17 @@ class ManaTest {
 		assertEquals(1.0, mana(world.player), 1e-9);
 		assertEquals(mana(world.player), mana(client));
 		assertFalse(hero.getCapability(DotaModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
+	}
+
+	@Test
+	void manaSyncReachesOnlyThatPlayersClient() {
+		// the client is connected as the player who logged in last
+		ServerPlayer other = new ServerPlayer(world.server, world.level, "Other");
+		world.server.addPlayer(other);
+		world.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DotaModItems.ENCHANTED_MANGO.get()));
+		world.player.m_21205_().m_41682_(world.level, world.player, InteractionHand.MAIN_HAND);
+		assertEquals(3, mana(world.player));
+		assertEquals(0, mana(other));
 	}
 
 	@Test

@@ -24,19 +24,22 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final Window window = new Window(854, 480);
+	// the server's player this client is connected as
+	private Player connectedPlayer;
 
 	static {
 		// the hooks through which the server side reaches this client
 		Player.onCloseContainer = () -> instance.m_91152_(null);
 		NetworkEvent.Context.clientPlayer = () -> instance.f_91074_;
+		NetworkEvent.Context.connectedPlayer = () -> instance.connectedPlayer;
 		NetworkHooks.clientScreenOpener = (menu, title) -> MenuScreens.open(menu, instance.f_91074_.m_150109_(), title);
 		// the player who logs in is the one at this client, in a level of its own
 		MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, false, PlayerEvent.PlayerLoggedInEvent.class, event -> {
-			instance.f_91074_ = event.getEntity();
+			instance.f_91074_ = instance.connectedPlayer = event.getEntity();
 			instance.f_91073_ = new ClientLevel();
 		});
 		// on respawn the client gets the new player before any packet sent to it
-		MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, false, PlayerEvent.PlayerRespawnEvent.class, event -> instance.f_91074_ = event.getEntity());
+		MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, false, PlayerEvent.PlayerRespawnEvent.class, event -> instance.f_91074_ = instance.connectedPlayer = event.getEntity());
 	}
 
 	// getInstance

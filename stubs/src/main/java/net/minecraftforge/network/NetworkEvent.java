@@ -11,6 +11,8 @@ public class NetworkEvent {
 	public static class Context {
 		/** The player at the client, who sends packets to the server; the client stand-in sets it. Stand-in glue. */
 		public static Supplier<Player> clientPlayer = () -> null;
+		/** The server's player this client is connected as, whose packets it gets; the client stand-in sets it. Stand-in glue. */
+		public static Supplier<Player> connectedPlayer = () -> null;
 		private final NetworkDirection direction;
 		private final ServerPlayer sender;
 

@@ -40,10 +40,11 @@ public class SimpleChannel {
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, player instanceof ServerPlayer sender ? sender : null));
 	}
 
-	/** From the server to the target players' clients. */
+	/** From the server to the target players' clients: only the one this client is connected as has a client here. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		for (ServerPlayer ignored : target.players())
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+		for (ServerPlayer player : target.players())
+			if (player == NetworkEvent.Context.connectedPlayer.get())
+				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	@SuppressWarnings("unchecked")
