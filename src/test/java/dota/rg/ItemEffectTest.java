@@ -16,6 +16,7 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.CreativeModeTab;
@@ -54,6 +55,13 @@ class ItemEffectTest {
 		assertTrue(world.player.m_21023_(effect));
 		world.tick(1);
 		assertFalse(world.player.m_21023_(effect));
+	}
+
+	@Test
+	void statItemInTheOffHandKeepsItsEffect() {
+		world.player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(DotaModItems.PLATEMAIL.get()));
+		world.tick(30);
+		assertTrue(world.player.m_21023_(effect("platemaileffect")));
 	}
 
 	@Test

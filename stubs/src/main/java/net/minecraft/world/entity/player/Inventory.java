@@ -73,9 +73,10 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
-	/** Each stack's inventoryTick, as the game does every player tick. Stand-in glue. */
+	/** Each stack's inventoryTick, the off hand's as slot 0, as the game does every player tick. Stand-in glue. */
 	public void tick() {
 		for (int i = 0; i < f_35974_.size(); i++)
 			f_35974_.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+		f_35978_.m_21206_().m_41666_(f_35978_.m_9236_(), f_35978_, 0, f_35977_ == 0);
 	}
 }
