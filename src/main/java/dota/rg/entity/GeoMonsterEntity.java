@@ -51,7 +51,9 @@ public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 		return this.m_20088_().m_135370_(TEXTURE);
 	}
 
+	/** Cleared first, so that the same name set again still changes the value and is sent to the client, whose copy was cleared when it played. */
 	public void setAnimation(String animation) {
+		this.m_20088_().m_135381_(ANIMATION, "");
 		this.m_20088_().m_135381_(ANIMATION, animation);
 	}
 
