@@ -159,6 +159,8 @@ class HeroAbilityTest {
 		player.m_21153_(20);
 		for (double distance : new double[] {8, 5}) {
 			LinaHeroEntity caster = spawn(LINA_HERO, distance, 0);
+			// a creep farther off in the same box does not hide the target
+			Mob creep = standing(RADIANT_CREEP_MELEE, distance + 5.5);
 			caster.m_6710_(player);
 			set(caster, LinaHeroEntity.DATA_AI, 59);
 			world.tick(1);
@@ -166,6 +168,7 @@ class HeroAbilityTest {
 			world.tick(9);
 			assertEquals(distance < 6 ? 16 : 20, player.m_21223_());
 			caster.m_146870_();
+			creep.m_146870_();
 		}
 	}
 
@@ -256,6 +259,8 @@ class HeroAbilityTest {
 	@CsvSource({"1.5, 20, true", "1.5, 40, false", "1.5, 60, false", "3, 20, false", "3, 40, true", "3, 60, false", "5, 20, false", "5, 40, false", "5, 60, true"})
 	void shadowFiendCoilsAtTheCountOfTheBandHisTargetStandsIn(double distance, int count, boolean coils) {
 		ShadowFiendHeroEntity sf = spawn(SHADOW_FIEND_HERO, distance, 0);
+		// a creep farther off in the target's band does not hide the target
+		standing(RADIANT_CREEP_MELEE, distance * 2.15);
 		sf.m_6710_(player);
 		set(sf, ShadowFiendHeroEntity.DATA_AI, count - 1);
 		world.tick(10);

@@ -56,11 +56,12 @@ public class LinaHeroPrTikProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				// Every entity found overwrites DATA_AI2, so the value left is the one set for the
-				// last, farthest entity. With nothing found it keeps its previous value.
+				// Nearer entities set DATA_AI2 to 0 until the target is met, which sets 1 and ends
+				// the pass. With nothing found it keeps its previous value.
 				if ((entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))) {
 					if (entity instanceof LinaHeroEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(LinaHeroEntity.DATA_AI2, 1);
+					break;
 				} else {
 					if (entity instanceof LinaHeroEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(LinaHeroEntity.DATA_AI2, 0);

@@ -50,8 +50,8 @@ public class ShadowFiendHeroPrTikProcedure {
 		}
 		{
 			final Vec3 _center = new Vec3(x, y, z);
-			// Every entity in this box writes DATA_AI2 in turn, nearest first, so the value left
-			// after the loop is the one written for the last, farthest entity. inflate(2.0) gives
+			// Every entity in this box writes DATA_AI2 in turn, nearest first, until the target
+			// sets it to 1 and ends the pass. inflate(2.0) gives
 			// a cube reaching 2 blocks each way from (x, y, z), 4 wide, and the caster itself lies
 			// inside it.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
@@ -61,6 +61,7 @@ public class ShadowFiendHeroPrTikProcedure {
 					if (entity instanceof ShadowFiendHeroEntity) {
 						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI2, 1);
 					}
+					break;
 				} else {
 					if (entity instanceof ShadowFiendHeroEntity) {
 						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI2, 0);
@@ -71,7 +72,6 @@ public class ShadowFiendHeroPrTikProcedure {
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// This is the same pass for DATA_AI3, with a cube reaching 4 blocks each way (8 wide).
-			// The last entity in the sorted list decides the value.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.0), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
@@ -79,6 +79,7 @@ public class ShadowFiendHeroPrTikProcedure {
 					if (entity instanceof ShadowFiendHeroEntity) {
 						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI3, 1);
 					}
+					break;
 				} else {
 					if (entity instanceof ShadowFiendHeroEntity) {
 						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI3, 0);
@@ -97,6 +98,7 @@ public class ShadowFiendHeroPrTikProcedure {
 					if (entity instanceof ShadowFiendHeroEntity) {
 						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI4, 1);
 					}
+					break;
 				} else {
 					if (entity instanceof ShadowFiendHeroEntity) {
 						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI4, 0);
