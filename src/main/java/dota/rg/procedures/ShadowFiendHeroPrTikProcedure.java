@@ -148,12 +148,12 @@ public class ShadowFiendHeroPrTikProcedure {
 						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget19 ? _entGetTarget19.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget20 ? _entGetTarget20.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget21 ? _entGetTarget21.m_5448_() : null).m_20189_());
 						// This hits every entity within 2 blocks each way of the target for 6
-						// magic damage, with the caster as source. The caster is hit too if it
-						// stands inside that cube.
+						// magic damage, with the caster as source. The caster itself is spared.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
+							if (!(entityiterator == entity))
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
 						}
 					}
 				}
@@ -192,7 +192,8 @@ public class ShadowFiendHeroPrTikProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
+							if (!(entityiterator == entity))
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
 						}
 					}
 				}
@@ -231,7 +232,8 @@ public class ShadowFiendHeroPrTikProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
+							if (!(entityiterator == entity))
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
 						}
 					}
 				}
