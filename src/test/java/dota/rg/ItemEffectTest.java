@@ -95,7 +95,7 @@ class ItemEffectTest {
 
 	/** The procedures that check m_6084_ leave a dead player at 0. */
 	@ParameterizedTest
-	@CsvSource({"ogre_axe_effect", "beltof_strength_effect", "gauntletsof_strength_effect", "reaver_effect", "ringof_basilius_effect"})
+	@CsvSource({"ogre_axe_effect", "beltof_strength_effect", "gauntletsof_strength_effect", "reaver_effect", "ringof_basilius_effect", "bottle_effect", "tango_effect"})
 	void aliveGateKeepsTheDeadUnhealed(String effectId) {
 		world.player.m_21153_(0);
 		world.player.m_7292_(new MobEffectInstance(effect(effectId), 10, 0));

@@ -19,8 +19,8 @@ public class BottleEffectTikProcedure {
 		if (entity == null)
 			return;
 		// Uses inequality rather than less-than, so a value above m_21233_ still rises. Non-living
-		// entities compare -1 == -1 and are skipped.
-		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))) {
+		// entities compare -1 == -1 and are skipped, and so is a dead entity.
+		if (entity.m_6084_() && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 0.05));
 		}

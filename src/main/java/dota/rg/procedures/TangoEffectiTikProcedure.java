@@ -16,8 +16,9 @@ public class TangoEffectiTikProcedure {
 		if (entity == null)
 			return;
 		// Heals only while m_21223_ differs from m_21233_. A non-living entity reads -1 on both
-		// sides and gets nothing. Each call adds 0.01 and, for players, calls m_36399_(0.1).
-		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) != (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)) {
+		// sides and gets nothing, and so does a dead entity. Each call adds 0.01 and, for players,
+		// calls m_36399_(0.1).
+		if (entity.m_6084_() && (entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) != (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 0.01));
 			if (entity instanceof Player _player)
