@@ -68,13 +68,13 @@ class ItemUseTest {
 
 	@Test
 	void blinkDaggerTeleportsAlongTheLookAndCoolsDown() {
-		// 30 degrees down: the 12-block ray ends in column (10, 0), the 6-block one at y 62, so _yy is 63
-		lookEast(30);
-		setSolid(10, 61, 0);
+		// 80 degrees down: the 12-block ray hits the top of block (2, 53, 0), so _yy is 54
+		lookEast(80);
+		setSolid(2, 53, 0);
 		Item dagger = DotaModItems.BLIKN_DAGGER.get();
 		use(dagger, 1);
-		assertEquals(10, world.player.m_20185_());
-		assertEquals(62, world.player.m_20186_());
+		assertEquals(2, world.player.m_20185_());
+		assertEquals(54, world.player.m_20186_());
 		assertEquals(0, world.player.m_20189_(), 1e-6);
 		assertTrue(world.player.m_36335_().m_41519_(dagger));
 		assertEquals(List.of("dota:item.blink_start"), sounds());
@@ -84,7 +84,7 @@ class ItemUseTest {
 		world.tick(10);
 		assertEquals(List.of("dota:item.blink_start", "dota:item.blink_layer"), sounds());
 		Level.SentParticles arrival = world.level.sentParticles.get(1);
-		assertEquals(List.of(10.0, 62.0), List.of(arrival.x(), arrival.y()));
+		assertEquals(List.of(2.0, 54.0), List.of(arrival.x(), arrival.y()));
 		// a second use while cooling down does nothing
 		world.player.m_6034_(0.5, 64, 0.5);
 		use(dagger, 1);

@@ -28,10 +28,9 @@ public class BliknDaggerPrProcedure {
 		double _xx = 0;
 		double _yy = 0;
 		double _zz = 0;
-		// _xx and _zz come from a 12-block ray, but _yy comes from a separate 6-block ray plus
-		// one. The landing height and column can therefore come from different hit points.
+		// _xx, _yy and _zz come from the same 12-block ray, _yy plus one.
 		_xx = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(12)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_();
-		_yy = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(6)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_() + 1;
+		_yy = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(12)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_() + 1;
 		_zz = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(12)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_();
 		// Both the check and the set key on the item type, so all stacks of this item share the
 		// 220 cooldown.
