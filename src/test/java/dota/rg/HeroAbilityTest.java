@@ -105,6 +105,24 @@ class HeroAbilityTest {
 	}
 
 	@Test
+	void aRotStartedWhileAnotherRunsLastsItsOwnNinetyTicks() {
+		player.m_150110_().f_35937_ = true;
+		PudgeHeroEntity pudge = standing(PUDGE_HERO, 1.2);
+		for (int rot = 1; rot <= 2; rot++) {
+			hitUntil(pudge, p -> get(p, PudgeHeroEntity.DATA_hook) == 1);
+			world.tick(19);
+			// back from the pull: in the rot box, out of the dismember one
+			player.m_6034_(0, 0, 0);
+			world.tick(1);
+			assertEquals(rot, played("dota:mob.padge.rot"));
+			world.tick(41);
+		}
+		assertEquals(1, get(pudge, PudgeHeroEntity.DATA_rot), "the first rot's end leaves the second running");
+		world.tick(49);
+		assertEquals(0, get(pudge, PudgeHeroEntity.DATA_rot));
+	}
+
+	@Test
 	void rotAndDismemberHurtWhatStandsByPudgeButSparePudges() {
 		player.m_6034_(100, 0, 0);
 		PudgeHeroEntity pudge = spawn(PUDGE_HERO, 0, 0), other = spawn(PUDGE_HERO, 1, 0);

@@ -214,7 +214,7 @@ public class PudgeHeroPrProcedure {
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 5, false, false));
 							} else if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 3, 3, 3), e -> true).isEmpty()) {
 								if (entity instanceof PudgeHeroEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_rot, 1);
+									_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_rot, _datEntSetI.m_20088_().m_135370_(PudgeHeroEntity.DATA_rot) + 1);
 								if (entity instanceof PudgeHeroEntity _datEnt)
 									_datEnt.setAnimation("animation.model.rot");
 								if (world instanceof Level _level) {
@@ -227,12 +227,12 @@ public class PudgeHeroPrProcedure {
 									}
 								}
 								{
-									// Rot lasts 90 ticks; PudgeHeroPrTikProcedure deals its damage
-									// while DATA_rot is 1.
+									// DATA_rot counts the rots running. Each lasts 90 ticks, and
+									// PudgeHeroPrTikProcedure deals damage while it is above 0.
 									final int _tickCount67 = 90;
 									DotaMod.queueServerWork(_tickCount67, () -> {
 										if (entity instanceof PudgeHeroEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_rot, 0);
+											_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_rot, _datEntSetI.m_20088_().m_135370_(PudgeHeroEntity.DATA_rot) - 1);
 									});
 								}
 							}

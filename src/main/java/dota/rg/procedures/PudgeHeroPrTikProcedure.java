@@ -23,15 +23,15 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Runs every tick for the hero. While DATA_rot or DATA_ulta is 1, it damages entities near (x, y,
- * z).
+ * Runs every tick for the hero. While DATA_rot is above 0 or DATA_ulta is 1, it damages entities
+ * near (x, y, z).
  */
 public class PudgeHeroPrTikProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		if (entity.m_6084_()) {
-			if ((entity instanceof PudgeHeroEntity _datEntI ? _datEntI.m_20088_().m_135370_(PudgeHeroEntity.DATA_rot) : 0) == 1) {
+			if ((entity instanceof PudgeHeroEntity _datEntI ? _datEntI.m_20088_().m_135370_(PudgeHeroEntity.DATA_rot) : 0) > 0) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123763_, x, y, z, 5, 0.9, 0.4, 0.9, 0);
 				{
