@@ -80,7 +80,7 @@ class ItemEffectTest {
 	/** Per tick while below max health: health by the procedure's amount, Mana for Clarity (0.01) and Bottle (0.05). */
 	@ParameterizedTest
 	@CsvSource({"ogre_axe_effect, 0.004, 0", "beltof_strength_effect, 0.002, 0", "gauntletsof_strength_effect, 0.001, 0",
-			"reaver_effect, 0.01, 0", "ringof_basilius_effect, 0.0005, 0", "ultimate_orb_effect, 0, 0", "tango_effect, 0.01, 0",
+			"reaver_effect, 0.01, 0", "ringof_basilius_effect, 0.0005, 0", "ultimate_orb_effect, 0.008, 0", "tango_effect, 0.01, 0",
 			"bottle_effect, 0.05, 0.05", "clarity_effect, 0, 0.01"})
 	void effectTicksHealAndGiveMana(String effectId, double heal, double mana) {
 		world.player.m_21153_(10);

@@ -111,7 +111,7 @@ public class ToolTipeItem01Procedure {
 		// regen.
 		if (itemstack.m_41720_() == DotaModItems.ULTIMATE_ORB.get()) {
 			tooltip.add(Component.m_237113_(("\u00A74+5 " + Component.m_237115_("translation.max_hp").getString())));
-			tooltip.add(Component.m_237113_(("\u00A74+0.4 " + Component.m_237115_("translation.regen_hp").getString())));
+			tooltip.add(Component.m_237113_(("\u00A74+0,4 " + Component.m_237115_("translation.regen_hp").getString())));
 			tooltip.add(Component.m_237113_(("\u00A72+4 " + Component.m_237115_("translation.resistance").getString())));
 			tooltip.add(Component.m_237113_(("\u00A79+5 " + Component.m_237115_("translation.max_mana").getString())));
 			tooltip.add(Component.m_237113_(("\u00A79+0,5 " + Component.m_237115_("translation.regen_mana").getString())));
