@@ -52,48 +52,30 @@ public class BliknDaggerPrProcedure {
 			// m_46859_ is false. If all five are true, it lands at _yy-5. Example: _yy=70 and the
 			// first false check is at 67, so the entity lands at 68.
 			if (!world.m_46859_(BlockPos.m_274561_(_xx, (_yy - 1), _zz))) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_((_xx), (_yy), (_zz));
-					// A ServerPlayer is also moved through its connection with unchanged rotation.
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((_xx), (_yy), (_zz), _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_((_xx), (_yy), (_zz));
+				// A ServerPlayer is also moved through its connection with unchanged rotation.
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((_xx), (_yy), (_zz), entity.m_146908_(), entity.m_146909_());
 			} else if (!world.m_46859_(BlockPos.m_274561_(_xx, (_yy - 2), _zz))) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_((_xx), (_yy - 1), (_zz));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 1), (_zz), _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_((_xx), (_yy - 1), (_zz));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 1), (_zz), entity.m_146908_(), entity.m_146909_());
 			} else if (!world.m_46859_(BlockPos.m_274561_(_xx, (_yy - 3), _zz))) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_((_xx), (_yy - 2), (_zz));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 2), (_zz), _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_((_xx), (_yy - 2), (_zz));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 2), (_zz), entity.m_146908_(), entity.m_146909_());
 			} else if (!world.m_46859_(BlockPos.m_274561_(_xx, (_yy - 4), _zz))) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_((_xx), (_yy - 3), (_zz));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 3), (_zz), _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_((_xx), (_yy - 3), (_zz));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 3), (_zz), entity.m_146908_(), entity.m_146909_());
 			} else if (!world.m_46859_(BlockPos.m_274561_(_xx, (_yy - 5), _zz))) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_((_xx), (_yy - 4), (_zz));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 4), (_zz), _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_((_xx), (_yy - 4), (_zz));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 4), (_zz), entity.m_146908_(), entity.m_146909_());
 			} else {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_((_xx), (_yy - 5), (_zz));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 5), (_zz), _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_((_xx), (_yy - 5), (_zz));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((_xx), (_yy - 5), (_zz), entity.m_146908_(), entity.m_146909_());
 			}
 			// The entity position is read when the task runs, so the effects follow the entity,
 			// not the original x, y, z.

@@ -91,14 +91,11 @@ public class PhantomAssassinHeroPrProcedure {
 									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.pa.blinlk")), SoundSource.AMBIENT, 1, 1, false);
 								}
 							}
-							{
-								Entity _ent = entity;
-								// Server players also get a connection teleport so their client
-								// position matches the moved entity.
-								_ent.m_6021_((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()));
-								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
-							}
+							// Server players also get a connection teleport so their client
+							// position matches the moved entity.
+							entity.m_6021_((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()));
+							if (entity instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), entity.m_146908_(), entity.m_146909_());
 							// Facing is set again after the move because the position changed
 							// since the look at 4.
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_() + 1.5), (sourceentity.m_20189_())));

@@ -44,33 +44,17 @@ public class PudgeHeroPrProcedure {
 					{
 						// The target keeps moving, so Pudge turns to it again every 2 ticks, at
 						// ticks 2, 4, 6 and 8. Each task schedules the next one.
-						final int _tickCount = 2;
-						DotaMod.queueServerWork(_tickCount, () -> {
+						DotaMod.queueServerWork(2, () -> {
+							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 							{
-								Entity _ent = entity;
-								_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
-							}
-							{
-								final int _tickCount5 = 2;
-								DotaMod.queueServerWork(_tickCount5, () -> {
+								DotaMod.queueServerWork(2, () -> {
+									entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 									{
-										Entity _ent = entity;
-										_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
-									}
-									{
-										final int _tickCount6 = 2;
-										DotaMod.queueServerWork(_tickCount6, () -> {
+										DotaMod.queueServerWork(2, () -> {
+											entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 											{
-												Entity _ent = entity;
-												_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
-											}
-											{
-												final int _tickCount7 = 2;
-												DotaMod.queueServerWork(_tickCount7, () -> {
-													{
-														Entity _ent = entity;
-														_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
-													}
+												DotaMod.queueServerWork(2, () -> {
+													entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 												});
 											}
 										});
@@ -94,8 +78,7 @@ public class PudgeHeroPrProcedure {
 					{
 						// At tick 10 the hook lands: the impact sound plays, the target takes 4
 						// damage and is pulled.
-						final int _tickCount42 = 10;
-						DotaMod.queueServerWork(_tickCount42, () -> {
+						DotaMod.queueServerWork(10, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -117,8 +100,7 @@ public class PudgeHeroPrProcedure {
 					{
 						// After 60 ticks the hook may fire again. This reset does not wait for the
 						// timers started at tick 20.
-						final int _tickCount46 = 60;
-						DotaMod.queueServerWork(_tickCount46, () -> {
+						DotaMod.queueServerWork(60, () -> {
 							if (entity instanceof PudgeHeroEntity _datEntSetI)
 								_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_hook, 0);
 						});
@@ -127,8 +109,7 @@ public class PudgeHeroPrProcedure {
 						// At tick 20 a melee follow-up is chosen using the (x, y, z) captured at
 						// the call, not Pudge's position now. A box of size 1.5 gives dismember;
 						// otherwise a box of size 3 gives rot.
-						final int _tickCount47 = 20;
-						DotaMod.queueServerWork(_tickCount47, () -> {
+						DotaMod.queueServerWork(20, () -> {
 							if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 1.5, 1.5, 1.5), e -> true).isEmpty()
 									&& (entity instanceof PudgeHeroEntity _datEntI ? _datEntI.m_20088_().m_135370_(PudgeHeroEntity.DATA_ulta) : 0) == 0) {
 								if (entity instanceof PudgeHeroEntity _datEntSetI)
@@ -148,40 +129,20 @@ public class PudgeHeroPrProcedure {
 								// times, through tick 50 of the dismember.
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 								{
-									final int _tickCount56 = 10;
-									DotaMod.queueServerWork(_tickCount56, () -> {
+									DotaMod.queueServerWork(10, () -> {
+										entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 										{
-											Entity _ent = entity;
-											_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
-										}
-										{
-											final int _tickCount59 = 10;
-											DotaMod.queueServerWork(_tickCount59, () -> {
+											DotaMod.queueServerWork(10, () -> {
+												entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 												{
-													Entity _ent = entity;
-													_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
-												}
-												{
-													final int _tickCount60 = 10;
-													DotaMod.queueServerWork(_tickCount60, () -> {
+													DotaMod.queueServerWork(10, () -> {
+														entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 														{
-															Entity _ent = entity;
-															_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
-														}
-														{
-															final int _tickCount61 = 10;
-															DotaMod.queueServerWork(_tickCount61, () -> {
+															DotaMod.queueServerWork(10, () -> {
+																entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 																{
-																	Entity _ent = entity;
-																	_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
-																}
-																{
-																	final int _tickCount62 = 10;
-																	DotaMod.queueServerWork(_tickCount62, () -> {
-																		{
-																			Entity _ent = entity;
-																			_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
-																		}
+																	DotaMod.queueServerWork(10, () -> {
+																		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_())));
 																	});
 																}
 															});
@@ -195,15 +156,13 @@ public class PudgeHeroPrProcedure {
 								{
 									// DATA_ulta 2 stops the per-tick dismember damage but still
 									// blocks a new dismember until the reset at 260 ticks.
-									final int _tickCount63 = 60;
-									DotaMod.queueServerWork(_tickCount63, () -> {
+									DotaMod.queueServerWork(60, () -> {
 										if (entity instanceof PudgeHeroEntity _datEntSetI)
 											_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_ulta, 2);
 									});
 								}
 								{
-									final int _tickCount64 = 260;
-									DotaMod.queueServerWork(_tickCount64, () -> {
+									DotaMod.queueServerWork(260, () -> {
 										if (entity instanceof PudgeHeroEntity _datEntSetI)
 											_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_ulta, 0);
 									});
@@ -229,8 +188,7 @@ public class PudgeHeroPrProcedure {
 								{
 									// DATA_rot counts the rots running. Each lasts 90 ticks, and
 									// PudgeHeroPrTikProcedure deals damage while it is above 0.
-									final int _tickCount67 = 90;
-									DotaMod.queueServerWork(_tickCount67, () -> {
+									DotaMod.queueServerWork(90, () -> {
 										if (entity instanceof PudgeHeroEntity _datEntSetI)
 											_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_rot, _datEntSetI.m_20088_().m_135370_(PudgeHeroEntity.DATA_rot) - 1);
 									});

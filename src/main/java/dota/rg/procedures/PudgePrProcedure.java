@@ -49,20 +49,16 @@ public class PudgePrProcedure {
 						{
 							// Each nested wait adds 2 ticks, so the turn repeats at ticks 0, 2, 4,
 							// 6 and 8. The last turn comes just before the impact task at tick 10.
-							final int _tickWait = 2;
-							DotaMod.queueServerWork(_tickWait, () -> {
+							DotaMod.queueServerWork(2, () -> {
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 								{
-									final int _tickWait1 = 2;
-									DotaMod.queueServerWork(_tickWait1, () -> {
+									DotaMod.queueServerWork(2, () -> {
 										entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 										{
-											final int _tickWait2 = 2;
-											DotaMod.queueServerWork(_tickWait2, () -> {
+											DotaMod.queueServerWork(2, () -> {
 												entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 												{
-													final int _tickWait3 = 2;
-													DotaMod.queueServerWork(_tickWait3, () -> {
+													DotaMod.queueServerWork(2, () -> {
 														entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 													});
 												}
@@ -87,8 +83,7 @@ public class PudgePrProcedure {
 						}
 						{
 							// hook hits: the target is pulled up and towards Pudge
-							final int _tickWait4 = 10;
-							DotaMod.queueServerWork(_tickWait4, () -> {
+							DotaMod.queueServerWork(10, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -111,8 +106,7 @@ public class PudgePrProcedure {
 						}
 						{
 							// follow-up: dismember a player in close range, otherwise rot if one is near
-							final int _tickWait5 = 20;
-							DotaMod.queueServerWork(_tickWait5, () -> {
+							DotaMod.queueServerWork(20, () -> {
 								// The box of 1.5 around the call-time position is checked at tick
 								// 20. DATA_dismember stays set long after the channel ends, so it
 								// also serves as a cooldown.
@@ -140,24 +134,19 @@ public class PudgePrProcedure {
 										// There are five 10-tick waits after the immediate turn,
 										// so Pudge keeps facing the target at ticks 20, 30, 40,
 										// 50, 60 and 70.
-										final int _tickWait6 = 10;
-										DotaMod.queueServerWork(_tickWait6, () -> {
+										DotaMod.queueServerWork(10, () -> {
 											entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 											{
-												final int _tickWait7 = 10;
-												DotaMod.queueServerWork(_tickWait7, () -> {
+												DotaMod.queueServerWork(10, () -> {
 													entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 													{
-														final int _tickWait8 = 10;
-														DotaMod.queueServerWork(_tickWait8, () -> {
+														DotaMod.queueServerWork(10, () -> {
 															entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 															{
-																final int _tickWait9 = 10;
-																DotaMod.queueServerWork(_tickWait9, () -> {
+																DotaMod.queueServerWork(10, () -> {
 																	entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 																	{
-																		final int _tickWait10 = 10;
-																		DotaMod.queueServerWork(_tickWait10, () -> {
+																		DotaMod.queueServerWork(10, () -> {
 																			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 																		});
 																	}
@@ -172,8 +161,7 @@ public class PudgePrProcedure {
 									{
 										// This task fires at tick 80, which ends the channel and
 										// frees DATA_active so a new hook can start.
-										final int _tickWait11 = 60;
-										DotaMod.queueServerWork(_tickWait11, () -> {
+										DotaMod.queueServerWork(60, () -> {
 											if (entity instanceof PudgeEntity _datEntSetL)
 												_datEntSetL.m_20088_().m_135381_(PudgeEntity.DATA_active, false);
 											if (entity instanceof PudgeEntity _datEntSetL)
@@ -184,8 +172,7 @@ public class PudgePrProcedure {
 										// This task fires at tick 240. Dismember then stays locked
 										// for 160 ticks after its channel ends, while hook and rot
 										// can already run again.
-										final int _tickWait12 = 220;
-										DotaMod.queueServerWork(_tickWait12, () -> {
+										DotaMod.queueServerWork(220, () -> {
 											if (entity instanceof PudgeEntity _datEntSetL)
 												_datEntSetL.m_20088_().m_135381_(PudgeEntity.DATA_dismember, false);
 										});
@@ -216,8 +203,7 @@ public class PudgePrProcedure {
 										{
 											// This task fires at tick 110. Rot damage stops at
 											// that point and the next hook is allowed.
-											final int _tickWait13 = 90;
-											DotaMod.queueServerWork(_tickWait13, () -> {
+											DotaMod.queueServerWork(90, () -> {
 												if (entity instanceof PudgeEntity _datEntSetL)
 													_datEntSetL.m_20088_().m_135381_(PudgeEntity.DATA_rot_active, false);
 												if (entity instanceof PudgeEntity _datEntSetL)

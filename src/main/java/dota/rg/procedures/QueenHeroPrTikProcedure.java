@@ -50,10 +50,7 @@ public class QueenHeroPrTikProcedure {
 			// Sound and particles here use the x, y, z passed in when triggered, not where the
 			// entity is when this runs.
 			DotaMod.queueServerWork(5, () -> {
-				{
-					Entity _ent = entity;
-					_ent.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((double) 0.25, (double) 0.05, (double) 0.25));
-				}
+				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((double) 0.25, (double) 0.05, (double) 0.25));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -78,24 +75,18 @@ public class QueenHeroPrTikProcedure {
 				// Chooses between moving in the positive or the negative direction on both
 				// horizontal axes, offset by the 6..8 draws.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_20186_(),
-								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 6, 8));
-						if (_ent instanceof ServerPlayer _serverPlayer) {
-							_serverPlayer.f_8906_.m_9774_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_20186_(),
-									entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 6, 8), _ent.m_146908_(), _ent.m_146909_());
-						}
+					entity.m_6021_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_20186_(),
+							entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 6, 8));
+					if (entity instanceof ServerPlayer _serverPlayer) {
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_20186_(),
+								entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_146908_(), entity.m_146909_());
 					}
 				} else {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_20186_(),
-								entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 6, 8));
-						if (_ent instanceof ServerPlayer _serverPlayer) {
-							_serverPlayer.f_8906_.m_9774_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_20186_(),
-									entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 6, 8), _ent.m_146908_(), _ent.m_146909_());
-						}
+					entity.m_6021_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_20186_(),
+							entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 6, 8));
+					if (entity instanceof ServerPlayer _serverPlayer) {
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_20186_(),
+								entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 6, 8), entity.m_146908_(), entity.m_146909_());
 					}
 				}
 			});
@@ -140,10 +131,7 @@ public class QueenHeroPrTikProcedure {
 			if (entity instanceof QueenHeroEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(QueenHeroEntity.DATA_shadowstrike_cd, true);
 			DotaMod.queueServerWork(5, () -> {
-				{
-					Entity _ent = entity;
-					_ent.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((double) 0.25, (double) 0.05, (double) 0.25));
-				}
+				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((double) 0.25, (double) 0.05, (double) 0.25));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -197,10 +185,7 @@ public class QueenHeroPrTikProcedure {
 			if (entity instanceof QueenHeroEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(QueenHeroEntity.DATA_ult_cd, true);
 			DotaMod.queueServerWork(5, () -> {
-				{
-					Entity _ent = entity;
-					_ent.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((double) 0.25, (double) 0.05, (double) 0.25));
-				}
+				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((double) 0.25, (double) 0.05, (double) 0.25));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

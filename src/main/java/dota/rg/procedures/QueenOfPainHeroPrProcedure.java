@@ -71,21 +71,15 @@ public class QueenOfPainHeroPrProcedure {
 			DotaMod.queueServerWork(10, () -> {
 				entity.m_6842_(true);
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 4, 6), y, entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 4, 6));
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 4, 6), y, entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 4, 6), _ent.m_146908_(),
-									_ent.m_146909_());
-					}
+					entity.m_6021_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 4, 6), y, entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 4, 6));
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 4, 6), y, entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 4, 6), entity.m_146908_(),
+								entity.m_146909_());
 				} else {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 4, 6), y, entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 4, 6));
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 4, 6), y, entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 4, 6), _ent.m_146908_(),
-									_ent.m_146909_());
-					}
+					entity.m_6021_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 4, 6), y, entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 4, 6));
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_() - Mth.m_216271_(RandomSource.m_216327_(), 4, 6), y, entity.m_20189_() - Mth.m_216271_(RandomSource.m_216327_(), 4, 6), entity.m_146908_(),
+								entity.m_146909_());
 				}
 			});
 			// After delay 15 the entity reappears and hurts everything within 3 blocks of where it

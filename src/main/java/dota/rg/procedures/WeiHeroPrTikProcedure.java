@@ -88,34 +88,28 @@ public class WeiHeroPrTikProcedure {
 				_level.m_8767_(ParticleTypes.f_276452_, x, y, z, 15, 1, 1, 1, 0.1);
 			entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 			{
-				final int _delayTicks = 5;
 				// Five ticks after the blink starts, this flag is set. It is cleared again at 10
 				// ticks, so it spans the gap before the jump.
-				final Runnable _task = () -> {
+				DotaMod.queueServerWork(5, () -> {
 					entity.m_6842_(true);
 					entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
-				};
-				DotaMod.queueServerWork(_delayTicks, _task);
+				});
 			}
 			{
-				final int _delayTicks = 10;
-				final Runnable _task = () -> {
+				DotaMod.queueServerWork(10, () -> {
 					entity.m_6842_(false);
 					// The target is checked again at run time because it may have been lost during
 					// the 10-tick delay.
 					if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-						{
-							Entity _ent = entity;
-							// Lands up to 3 blocks off the target on each horizontal axis, at the
-							// target's height.
-							_ent.m_6021_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3),
+						// Lands up to 3 blocks off the target on each horizontal axis, at the
+						// target's height.
+						entity.m_6021_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3),
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3));
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3),
 									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3),
-										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), _ent.m_146908_(), _ent.m_146909_());
-						}
+									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), entity.m_146908_(), entity.m_146909_());
 						// x, y and z were captured when the blink began, so this sound and the
 						// delayed particles play at the departure point.
 						if (world instanceof Level _level) {
@@ -127,16 +121,13 @@ public class WeiHeroPrTikProcedure {
 							}
 						}
 					}
-				};
-				DotaMod.queueServerWork(_delayTicks, _task);
+				});
 			}
 			{
-				final int _delayTicks = 10;
-				final Runnable _task = () -> {
+				DotaMod.queueServerWork(10, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_276452_, x, y, z, 15, 1, 1, 1, 0.1);
-				};
-				DotaMod.queueServerWork(_delayTicks, _task);
+				});
 			}
 		}
 		// Using >= also catches a counter that has gone past 100, not just one equal to it.
