@@ -2,8 +2,6 @@ package dota.rg.init;
 
 import dota.rg.client.gui.Heromenu01guiScreen;
 import dota.rg.client.gui.Shopdota0guiScreen;
-import dota.rg.world.inventory.Heromenu01guiMenu;
-import dota.rg.world.inventory.Shopdota0guiMenu;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
@@ -22,8 +20,8 @@ public class DotaModScreens {
 		// main thread.
 		event.enqueueWork(() -> {
 			// The menu type must already be registered, because get() is resolved at this point.
-			MenuScreens.<Shopdota0guiMenu, Shopdota0guiScreen>m_96206_(DotaModMenus.SHOPDOTA_0GUI.get(), Shopdota0guiScreen::new);
-			MenuScreens.<Heromenu01guiMenu, Heromenu01guiScreen>m_96206_(DotaModMenus.HEROMENU_01GUI.get(), Heromenu01guiScreen::new);
+			MenuScreens.m_96206_(DotaModMenus.SHOPDOTA_0GUI.get(), Shopdota0guiScreen::new);
+			MenuScreens.m_96206_(DotaModMenus.HEROMENU_01GUI.get(), Heromenu01guiScreen::new);
 	
 		});
 	}

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -34,10 +33,10 @@ public class AeonDiskPrProcedure {
 				// 0.5–0.6 and pitch from 1.0–1.1.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:aeon")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:aeon")), SoundSource.NEUTRAL,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5D, 0.6D), (float) Mth.m_216263_(RandomSource.m_216327_(), 1.0D, 1.1D));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:aeon")), SoundSource.NEUTRAL,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:aeon")), SoundSource.NEUTRAL,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5D, 0.6D), (float) Mth.m_216263_(RandomSource.m_216327_(), 1.0D, 1.1D),
 							false);
 				}

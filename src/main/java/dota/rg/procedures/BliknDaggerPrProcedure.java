@@ -4,11 +4,9 @@ import dota.rg.DotaMod;
 import dota.rg.init.DotaModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -41,13 +39,13 @@ public class BliknDaggerPrProcedure {
 				// A server level broadcasts the sound to nearby players, while a client level
 				// plays it locally.
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.blink_start")), SoundSource.PLAYERS, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.blink_start")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.blink_start")), SoundSource.PLAYERS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.blink_start")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLINK.get()), x, y, z, 10, 1.2, 1.2, 1.2, 0.5);
+				_level.m_8767_(DotaModParticleTypes.PARTBLINK.get(), x, y, z, 10, 1.2, 1.2, 1.2, 0.5);
 			// Scans down from _yy-1 to _yy-5 and lands one block above the first position where
 			// m_46859_ is false. If all five are true, it lands at _yy-5. Example: _yy=70 and the
 			// first false check is at 67, so the entity lands at 68.
@@ -81,13 +79,13 @@ public class BliknDaggerPrProcedure {
 			// not the original x, y, z.
 			DotaMod.queueServerWork(10, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLINK.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 10, 1.2, 1.2, 1.2, 0.5);
+					_level.m_8767_(DotaModParticleTypes.PARTBLINK.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 10, 1.2, 1.2, 1.2, 0.5);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.blink_layer")),
+						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.blink_layer")),
 								SoundSource.PLAYERS, 1, 1);
 					} else {
-						_level.m_7785_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.blink_layer")), SoundSource.PLAYERS, 1, 1,
+						_level.m_7785_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.blink_layer")), SoundSource.PLAYERS, 1, 1,
 								false);
 					}
 				}

@@ -4,11 +4,9 @@ import dota.rg.entity.BloodseekerHeroEntity;
 import dota.rg.init.DotaModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -41,9 +39,9 @@ public class BloodseekerHeroPrProcedure {
 		if (((entity instanceof BloodseekerHeroEntity _datEntI ? _datEntI.m_20088_().m_135370_(BloodseekerHeroEntity.DATA_AI) : 0) == 10) || ((entity instanceof BloodseekerHeroEntity _datEntI ? _datEntI.m_20088_().m_135370_(BloodseekerHeroEntity.DATA_AI) : 0) == 180)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.bloodseek.spel")), SoundSource.AMBIENT, 0.5f, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.bloodseek.spel")), SoundSource.AMBIENT, 0.5f, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.bloodseek.spel")), SoundSource.AMBIENT, 0.5f, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.bloodseek.spel")), SoundSource.AMBIENT, 0.5f, 1, false);
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -55,9 +53,9 @@ public class BloodseekerHeroPrProcedure {
 				_datEntI.setAnimation("animation.model.ulta");
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.bloodseek.ulta")), SoundSource.AMBIENT, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.bloodseek.ulta")), SoundSource.AMBIENT, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.bloodseek.ulta")), SoundSource.AMBIENT, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.bloodseek.ulta")), SoundSource.AMBIENT, 1, 1, false);
 				}
 			}
 		}
@@ -66,14 +64,14 @@ public class BloodseekerHeroPrProcedure {
 		if (((entity instanceof BloodseekerHeroEntity _datEntI ? _datEntI.m_20088_().m_135370_(BloodseekerHeroEntity.DATA_AI) : 0) >= 60) && ((entity instanceof BloodseekerHeroEntity _datEntI ? _datEntI.m_20088_().m_135370_(BloodseekerHeroEntity.DATA_AI) : 0) <= 220) && ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
 				&& ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6084_())) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLOOD.get()), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
+				_level.m_8767_(DotaModParticleTypes.PARTBLOOD.get(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
 						(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(), 2, 0.1, 0.2, 0.1, 0.1);
 			// Only when the target is not m_20096_ or is m_20142_: the entity's m_21223_ value
 			// rises by 1 and the target takes 1 damage credited to the entity.
 			if (!(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20096_() || (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20142_()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
-				(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 1);
+				(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 1);
 			}
 		}
 		// Placed after the drain, so count 220 still drains once before resetting. With a constant

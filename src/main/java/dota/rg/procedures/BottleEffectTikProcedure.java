@@ -3,7 +3,6 @@ package dota.rg.procedures;
 import dota.rg.init.DotaModParticleTypes;
 import dota.rg.network.DotaModVariables;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -35,7 +34,7 @@ public class BottleEffectTikProcedure {
 		}
 		if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTMANA.get()), (x + 0), (y + 1), (z + 0), 1, 0.5, 0.5, 0.5, 0.1);
+				_level.m_8767_(DotaModParticleTypes.PARTMANA.get(), (x + 0), (y + 1), (z + 0), 1, 0.5, 0.5, 0.5, 0.1);
 		}
 	}
 }

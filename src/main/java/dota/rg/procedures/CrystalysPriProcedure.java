@@ -20,7 +20,7 @@ public class CrystalysPriProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123797_, x, y, z, 15, 1.0, 1.0, 1.0, 1.0);
 			// The damage is a flat 12 whatever the entity's state.
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 12);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 12);
 		}
 	}
 }

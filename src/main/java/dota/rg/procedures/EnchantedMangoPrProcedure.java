@@ -4,10 +4,8 @@ import dota.rg.init.DotaModParticleTypes;
 import dota.rg.network.DotaModVariables;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -26,13 +24,13 @@ public class EnchantedMangoPrProcedure {
 			return;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.mango")), SoundSource.AMBIENT, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.mango")), SoundSource.AMBIENT, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.mango")), SoundSource.AMBIENT, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:item.mango")), SoundSource.AMBIENT, 1, 1, false);
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTMANA.get()), x, (y + 1), z, 5, 0.5, 0.5, 0.5, 0.1);
+			_level.m_8767_(DotaModParticleTypes.PARTMANA.get(), x, (y + 1), z, 5, 0.5, 0.5, 0.5, 0.1);
 		// Non-player entities always consume one item. Only a player whose m_150110_ has f_35937_
 		// set keeps the stack.
 		if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_))

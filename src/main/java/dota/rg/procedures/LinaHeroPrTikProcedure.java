@@ -11,7 +11,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -21,7 +20,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -87,7 +85,7 @@ public class LinaHeroPrTikProcedure {
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new LinaArrowCast1Entity((EntityType<LinaArrowCast1Entity>) DotaModEntities.LINA_ARROW_CAST_1.get(), level);
+								AbstractArrow entityToSpawn = new LinaArrowCast1Entity(DotaModEntities.LINA_ARROW_CAST_1.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -173,7 +171,7 @@ public class LinaHeroPrTikProcedure {
 			DotaMod.queueServerWork(10, () -> {
 				if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTFLAMESHARD.get()), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+						_level.m_8767_(DotaModParticleTypes.PARTFLAMESHARD.get(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 1, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(),
 								15, 2, 1, 2, 0);
 					{
@@ -185,7 +183,7 @@ public class LinaHeroPrTikProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entityiterator == entity)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 4);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 4);
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 6, false, false));
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

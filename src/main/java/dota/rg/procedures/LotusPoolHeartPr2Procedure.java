@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class LotusPoolHeartPr2Procedure {
 		double random = 0.0D;
 		// Tests the passed state rather than the world's. The effect proceeds when the block has
 		// no boolean "active" property or that property is false.
-		if (!(blockstate.m_60734_().m_49965_().m_61081_("active") instanceof BooleanProperty _boolProp1 && ((Boolean)blockstate.m_61143_(_boolProp1)).booleanValue())) {
+		if (!(blockstate.m_60734_().m_49965_().m_61081_("active") instanceof BooleanProperty _boolProp1 && blockstate.m_61143_(_boolProp1))) {
 			// Particles are sent only from a ServerLevel. The first burst is spread 4, 2, 4 around
 			// x, y, z.
 			if (world instanceof ServerLevel _level)
@@ -31,9 +30,9 @@ public class LotusPoolHeartPr2Procedure {
 			// Either branch plays "dota:lotus" at volume 0.5 and pitch 1.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:lotus")), SoundSource.NEUTRAL, 0.5F, 1.0F);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:lotus")), SoundSource.NEUTRAL, 0.5F, 1.0F);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:lotus")), SoundSource.NEUTRAL, 0.5F, 1.0F, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:lotus")), SoundSource.NEUTRAL, 0.5F, 1.0F, false);
 				}
 			}
 			{
@@ -42,7 +41,7 @@ public class LotusPoolHeartPr2Procedure {
 				// has that property.
 				BlockState _bs = world.m_8055_(_bp);
 				if (_bs.m_60734_().m_49965_().m_61081_("active") instanceof BooleanProperty _boolProp16) {
-					world.m_7731_(_bp, (BlockState)_bs.m_61124_(_boolProp16, Boolean.valueOf(true)), 3);
+					world.m_7731_(_bp, _bs.m_61124_(_boolProp16, true), 3);
 				}
 			}
 			// Runs after the state change, with whatever block is now at that position.

@@ -25,23 +25,23 @@ public class ParasmaPrProcedure {
 				// call.
 				DotaMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 4, 0, 1, 0, (float) 1);
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+						_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 4, 0, 1, 0, 1);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 					DotaMod.queueServerWork(20, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 4, 0, 1, 0, (float) 1);
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+							_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 4, 0, 1, 0, 1);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 						DotaMod.queueServerWork(20, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 4, 0, 1, 0, (float) 1);
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+								_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 4, 0, 1, 0, 1);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 						});
 					});
 				});
 			}
 			// This is set right away, before any queued hit lands.
 			if (sourceentity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 100);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 		}
 	}
 }

@@ -7,7 +7,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -61,7 +60,7 @@ public class PudgePrTikProcedure {
 		}
 		if ((entity instanceof PudgeEntity _datEntI ? _datEntI.m_20088_().m_135370_(PudgeEntity.DATA_dismember_active) : false) == true) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.BLOODPART.get()), x, (y + 1.2), z, 8, 0.3, 0.2, 0.3, 0.005);
+				_level.m_8767_(DotaModParticleTypes.BLOODPART.get(), x, (y + 1.2), z, 8, 0.3, 0.2, 0.3, 0.005);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123763_, x, y, z, 2, 0.9, 0.4, 0.9, 0);
 			{
@@ -74,7 +73,7 @@ public class PudgePrTikProcedure {
 					if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 1) {
 						if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:dotaheropudge")))) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.BLOODPART.get()), x, (y + 1), z, 5, 0.2, 1, 0.2, 0);
+								_level.m_8767_(DotaModParticleTypes.BLOODPART.get(), x, (y + 1), z, 5, 0.2, 1, 0.2, 0);
 							// Each call deals 3 damage, followed by 10-tick effects at amplifier
 							// 10.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 3);

@@ -12,7 +12,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -50,28 +49,28 @@ public class QueenHeroPrTikProcedure {
 			// Sound and particles here use the x, y, z passed in when triggered, not where the
 			// entity is when this runs.
 			DotaMod.queueServerWork(5, () -> {
-				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((double) 0.25, (double) 0.05, (double) 0.25));
+				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_blink1")), SoundSource.AMBIENT, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_blink1")), SoundSource.AMBIENT, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_blink1")), SoundSource.AMBIENT, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_blink1")), SoundSource.AMBIENT, 1,
 								1, false);
 					}
 				}
 				if (entity instanceof QueenHeroEntity animatable)
 					animatable.setAnimation("animation.model.tp");
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 10, 1, 1, 1, 1);
+					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 10, 1, 1, 1, 1);
 			});
 			DotaMod.queueServerWork(15, () -> {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 10, (int) 2, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 10, 2, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 10, (int) 2, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 2, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 20, (int) 2, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 2, false, false));
 				// Chooses between moving in the positive or the negative direction on both
 				// horizontal axes, offset by the 6..8 draws.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
@@ -94,14 +93,14 @@ public class QueenHeroPrTikProcedure {
 			// and the damage box centre there, not on x, y, z.
 			DotaMod.queueServerWork(25, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123756_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 10, 1, 1, 1, 1);
+					_level.m_8767_(ParticleTypes.f_123756_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 10, 1, 1, 1, 1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_blink2")), SoundSource.AMBIENT, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_blink2")), SoundSource.AMBIENT, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_blink2")), SoundSource.AMBIENT, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_blink2")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
 				{
@@ -113,7 +112,7 @@ public class QueenHeroPrTikProcedure {
 						// sorted nearest first, which sets the hit order.
 						if (!entityiterator.m_6095_()
 								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:dotaheroqueen")))) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 3);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 3);
 						}
 					}
 				}
@@ -131,20 +130,20 @@ public class QueenHeroPrTikProcedure {
 			if (entity instanceof QueenHeroEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(QueenHeroEntity.DATA_shadowstrike_cd, true);
 			DotaMod.queueServerWork(5, () -> {
-				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((double) 0.25, (double) 0.05, (double) 0.25));
+				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_cast")), SoundSource.AMBIENT, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_cast")), SoundSource.AMBIENT, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_cast")), SoundSource.AMBIENT, 1, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_cast")), SoundSource.AMBIENT, 1, 1,
 								false);
 					}
 				}
 				if (entity instanceof QueenHeroEntity animatable)
 					animatable.setAnimation("animation.model.attack");
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 1, 0, 1, 0, 1);
+					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 1, 0, 1, 0, 1);
 			});
 			DotaMod.queueServerWork(10, () -> {
 				{
@@ -159,14 +158,14 @@ public class QueenHeroPrTikProcedure {
 							// One particle burst per entity hit, always at the trigger point x, y,
 							// z and not at the target.
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 1, 0, 1, 0, 1);
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 3);
+								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 1, 0, 1, 0, 1);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 3);
 							// Effects go only on living targets and only off the client side.
 							// Non-living entities still take the damage above.
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 40, (int) 2, true, false));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 40, 2, true, false));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 0, true, false));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0, true, false));
 						}
 					}
 				}
@@ -185,13 +184,13 @@ public class QueenHeroPrTikProcedure {
 			if (entity instanceof QueenHeroEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(QueenHeroEntity.DATA_ult_cd, true);
 			DotaMod.queueServerWork(5, () -> {
-				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((double) 0.25, (double) 0.05, (double) 0.25));
+				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_ult")), SoundSource.AMBIENT, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_ult")), SoundSource.AMBIENT, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_ult")), SoundSource.AMBIENT, 1, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:queen_ult")), SoundSource.AMBIENT, 1, 1,
 								false);
 					}
 				}
@@ -202,7 +201,7 @@ public class QueenHeroPrTikProcedure {
 				// Particle spread grows 4, 6, 8 across the pulses and stays on x, y, z, while the
 				// damage box follows the entity's current position.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 25, 4, 2, 4, 1);
+					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 25, 4, 2, 4, 1);
 				{
 					final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream()
@@ -211,21 +210,21 @@ public class QueenHeroPrTikProcedure {
 						if (!entityiterator.m_6095_()
 								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:dotaheroqueen")))) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 5, 0, 1, 0, 1);
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 6);
+								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 5, 0, 1, 0, 1);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 6);
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 0, true, false));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0, true, false));
 							// Push uses -1..1 draws on both horizontal axes and a fixed 0.5 on the
 							// middle one. Only this first pulse pushes.
 							entityiterator
-									.m_5997_(Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (double) 0.5, Mth.m_216271_(RandomSource.m_216327_(), -1, 1));
+									.m_5997_(Mth.m_216271_(RandomSource.m_216327_(), -1, 1), 0.5, Mth.m_216271_(RandomSource.m_216327_(), -1, 1));
 						}
 					}
 				}
 			});
 			DotaMod.queueServerWork(25, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 35, 6, 2, 6, 1);
+					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 35, 6, 2, 6, 1);
 				{
 					final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7), e -> true).stream()
@@ -233,16 +232,16 @@ public class QueenHeroPrTikProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (!entityiterator.m_6095_()
 								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:dotaheroqueen")))) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 6);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 6);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 5, 0, 1, 0, 1);
+								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 5, 0, 1, 0, 1);
 						}
 					}
 				}
 			});
 			DotaMod.queueServerWork(35, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 50, 8, 2, 8, 1);
+					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 50, 8, 2, 8, 1);
 				{
 					final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream()
@@ -250,16 +249,16 @@ public class QueenHeroPrTikProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (!entityiterator.m_6095_()
 								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:dotaheroqueen")))) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 6);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 6);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 5, 0, 1, 0, 1);
+								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 5, 0, 1, 0, 1);
 						}
 					}
 				}
 			});
 			DotaMod.queueServerWork(45, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 50, 8, 2, 8, 1);
+					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 50, 8, 2, 8, 1);
 				{
 					final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream()
@@ -267,16 +266,16 @@ public class QueenHeroPrTikProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (!entityiterator.m_6095_()
 								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:dotaheroqueen")))) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 6);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 6);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 5, 0, 1, 0, 1);
+								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 5, 0, 1, 0, 1);
 						}
 					}
 				}
 			});
 			DotaMod.queueServerWork(55, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 50, 8, 2, 8, 1);
+					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 50, 8, 2, 8, 1);
 				{
 					final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream()
@@ -284,9 +283,9 @@ public class QueenHeroPrTikProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (!entityiterator.m_6095_()
 								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:dotaheroqueen")))) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 6);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 6);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 5, 0, 1, 0, 1);
+								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 5, 0, 1, 0, 1);
 						}
 					}
 				}

@@ -9,11 +9,9 @@ import java.util.List;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -36,12 +34,12 @@ public class ShadowFiendHeroPrTikProcedure {
 		// way, at speed 0.2. sendParticles exists only on ServerLevel, so a client level draws
 		// none here.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()), x, y + 0.3, z, 3, 0.1, 0.1, 0.1, 0.2);
+			_level.m_8767_(DotaModParticleTypes.PARTBLACKSMOKE.get(), x, y + 0.3, z, 3, 0.1, 0.1, 0.1, 0.2);
 		// The counter rises by one per call only while this is a Mob with a target. Losing the
 		// target, or not being a Mob, puts it back to 0 and restarts the 20/40/60 schedule.
 		if ((entity instanceof Mob _entGetTarget2 ? _entGetTarget2.m_5448_() : null) != null) {
 			if (entity instanceof ShadowFiendHeroEntity) {
-				entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI, (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) + 1);
+				entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI, (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) + 1);
 			}
 		} else {
 			if (entity instanceof ShadowFiendHeroEntity) {
@@ -109,7 +107,7 @@ public class ShadowFiendHeroPrTikProcedure {
 		// DATA_AI counts calls while a target is held. The three coil checks use exact equality,
 		// so each fires at most once per cycle: at 20 when DATA_AI2 is 1, at 40 when DATA_AI2 is 0
 		// and DATA_AI3 is 1, and at 60 when DATA_AI3 is 0 and DATA_AI4 is 1.
-		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 20 && (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI2) : 0) == 1) {
+		if ((entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 20 && (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI2) : 0) == 1) {
 			if (entity instanceof ShadowFiendHeroEntity) ((ShadowFiendHeroEntity) entity).setAnimation("animation.coil");
 			// Slowness with amplifier 4 (level V) for 15 ticks, with no ambient flag and no
 			// particles, holds the caster nearly still during the wind-up before the delayed
@@ -128,21 +126,21 @@ public class ShadowFiendHeroPrTikProcedure {
 							// With a null player, every nearby player hears the sound. The client
 							// branch below plays it only for this client.
 							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _entGetTarget7 ? _entGetTarget7.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget8 ? _entGetTarget8.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget9 ? _entGetTarget9.m_5448_() : null).m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1);
 						} else {
 							_level.m_7785_((entity instanceof Mob _entGetTarget10 ? _entGetTarget10.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget11 ? _entGetTarget11.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget12 ? _entGetTarget12.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
+									(entity instanceof Mob _entGetTarget12 ? _entGetTarget12.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					// The spread is 1 on x and z and 0 on y, so the 14 smoke particles stay level
 					// at 0.1 above the target's position.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()),
+						_level.m_8767_(DotaModParticleTypes.PARTBLACKSMOKE.get(),
 								(entity instanceof Mob _entGetTarget13 ? _entGetTarget13.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget14 ? _entGetTarget14.m_5448_() : null).m_20186_() + 0.1,
 								(entity instanceof Mob _entGetTarget15 ? _entGetTarget15.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
 					// There are 12 soul particles in the same flat spread, slower at 0.5.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTREDSOULS.get()), (entity instanceof Mob _entGetTarget16 ? _entGetTarget16.m_5448_() : null).m_20185_(),
+						_level.m_8767_(DotaModParticleTypes.PARTREDSOULS.get(), (entity instanceof Mob _entGetTarget16 ? _entGetTarget16.m_5448_() : null).m_20185_(),
 								(entity instanceof Mob _entGetTarget17 ? _entGetTarget17.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _entGetTarget18 ? _entGetTarget18.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
 					{
 						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget19 ? _entGetTarget19.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget20 ? _entGetTarget20.m_5448_() : null).m_20186_(),
@@ -153,7 +151,7 @@ public class ShadowFiendHeroPrTikProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entityiterator == entity))
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 6);
 						}
 					}
 				}
@@ -161,8 +159,8 @@ public class ShadowFiendHeroPrTikProcedure {
 		}
 		// The middle-ring coil has the same wind-up, sound, particles and 6 magic damage as the
 		// one at 20. It is reached only when DATA_AI2 is 0 at this point.
-		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 40 && (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI2) : 0) == 0
-				&& (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI3) : 0) == 1) {
+		if ((entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 40 && (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI2) : 0) == 0
+				&& (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI3) : 0) == 1) {
 			if (entity instanceof ShadowFiendHeroEntity) ((ShadowFiendHeroEntity) entity).setAnimation("animation.coil");
 			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
 				_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
@@ -173,18 +171,18 @@ public class ShadowFiendHeroPrTikProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _entGetTarget26 ? _entGetTarget26.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget27 ? _entGetTarget27.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget28 ? _entGetTarget28.m_5448_() : null).m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1);
 						} else {
 							_level.m_7785_((entity instanceof Mob _entGetTarget29 ? _entGetTarget29.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget30 ? _entGetTarget30.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget31 ? _entGetTarget31.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
+									(entity instanceof Mob _entGetTarget31 ? _entGetTarget31.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()),
+						_level.m_8767_(DotaModParticleTypes.PARTBLACKSMOKE.get(),
 								(entity instanceof Mob _entGetTarget32 ? _entGetTarget32.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget33 ? _entGetTarget33.m_5448_() : null).m_20186_() + 0.1,
 								(entity instanceof Mob _entGetTarget34 ? _entGetTarget34.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTREDSOULS.get()), (entity instanceof Mob _entGetTarget35 ? _entGetTarget35.m_5448_() : null).m_20185_(),
+						_level.m_8767_(DotaModParticleTypes.PARTREDSOULS.get(), (entity instanceof Mob _entGetTarget35 ? _entGetTarget35.m_5448_() : null).m_20185_(),
 								(entity instanceof Mob _entGetTarget36 ? _entGetTarget36.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _entGetTarget37 ? _entGetTarget37.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
 					{
 						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget38 ? _entGetTarget38.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget39 ? _entGetTarget39.m_5448_() : null).m_20186_(),
@@ -193,7 +191,7 @@ public class ShadowFiendHeroPrTikProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entityiterator == entity))
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 6);
 						}
 					}
 				}
@@ -201,8 +199,8 @@ public class ShadowFiendHeroPrTikProcedure {
 		}
 		// The outer-ring coil at 60 is taken only when DATA_AI3 is 0 and DATA_AI4 is 1. Its strike
 		// and damage match the other two.
-		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 60 && (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI3) : 0) == 0
-				&& (entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI4) : 0) == 1) {
+		if ((entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 60 && (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI3) : 0) == 0
+				&& (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI4) : 0) == 1) {
 			if (entity instanceof ShadowFiendHeroEntity) ((ShadowFiendHeroEntity) entity).setAnimation("animation.coil");
 			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
 				_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
@@ -213,18 +211,18 @@ public class ShadowFiendHeroPrTikProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _entGetTarget45 ? _entGetTarget45.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget46 ? _entGetTarget46.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget47 ? _entGetTarget47.m_5448_() : null).m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1);
 						} else {
 							_level.m_7785_((entity instanceof Mob _entGetTarget48 ? _entGetTarget48.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget49 ? _entGetTarget49.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget50 ? _entGetTarget50.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, (float) 1, (float) 1, false);
+									(entity instanceof Mob _entGetTarget50 ? _entGetTarget50.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTBLACKSMOKE.get()),
+						_level.m_8767_(DotaModParticleTypes.PARTBLACKSMOKE.get(),
 								(entity instanceof Mob _entGetTarget51 ? _entGetTarget51.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget52 ? _entGetTarget52.m_5448_() : null).m_20186_() + 0.1,
 								(entity instanceof Mob _entGetTarget53 ? _entGetTarget53.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DotaModParticleTypes.PARTREDSOULS.get()), (entity instanceof Mob _entGetTarget54 ? _entGetTarget54.m_5448_() : null).m_20185_(),
+						_level.m_8767_(DotaModParticleTypes.PARTREDSOULS.get(), (entity instanceof Mob _entGetTarget54 ? _entGetTarget54.m_5448_() : null).m_20185_(),
 								(entity instanceof Mob _entGetTarget55 ? _entGetTarget55.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _entGetTarget56 ? _entGetTarget56.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
 					{
 						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget57 ? _entGetTarget57.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget58 ? _entGetTarget58.m_5448_() : null).m_20186_(),
@@ -233,7 +231,7 @@ public class ShadowFiendHeroPrTikProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entityiterator == entity))
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 6);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 6);
 						}
 					}
 				}
@@ -241,7 +239,7 @@ public class ShadowFiendHeroPrTikProcedure {
 		}
 		// This wraps the counter at 120 so the 20/40/60 checks come round again. The next call
 		// with a target raises it to 1.
-		if ((entity instanceof ShadowFiendHeroEntity ? (int) entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 120) {
+		if ((entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 120) {
 			if (entity instanceof ShadowFiendHeroEntity) {
 				entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI, 0);
 			}

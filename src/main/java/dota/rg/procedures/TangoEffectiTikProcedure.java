@@ -2,7 +2,6 @@ package dota.rg.procedures;
 
 import dota.rg.init.DotaModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -28,7 +27,7 @@ public class TangoEffectiTikProcedure {
 		// the given position.
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) DotaModParticleTypes.PARTHEALLAIM.get(), x + 0, y + 1, z + 0, 1, 0.5, 0.5, 0.5, 0.1);
+				_level.m_8767_(DotaModParticleTypes.PARTHEALLAIM.get(), x + 0, y + 1, z + 0, 1, 0.5, 0.5, 0.5, 0.1);
 		}
 	}
 }

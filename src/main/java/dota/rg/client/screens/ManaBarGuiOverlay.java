@@ -79,68 +79,68 @@ public class ManaBarGuiOverlay {
 			// to 0..27, so 0 gives u=0, 2.7 gives u=18, and 5 or more gives u=27, the last frame.
 			if (ManaBarDisplay01Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 82, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr01Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr01Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			// Slots step 8 px to the left, from w/2+82 down to w/2+10, but each icon is 9 px wide.
 			// Neighbours therefore overlap by one column, and the slot drawn later covers it.
 			if (ManaBarDisplay02Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 74, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr02Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr02Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			if (ManaBarDisplay03Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 66, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr03Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr03Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			if (ManaBarDisplay04Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 58, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr04Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr04Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			if (ManaBarDisplay05Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 50, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr05Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr05Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			if (ManaBarDisplay06Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 42, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr06Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr06Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			if (ManaBarDisplay07Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 34, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr07Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr07Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			if (ManaBarDisplay08Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 26, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr08Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr08Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			if (ManaBarDisplay09Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 18, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr09Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr09Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			if (ManaBarDisplay10Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 10, h - 50,
-						(float) Mth.m_14045_((int) ManaSpr10Procedure.execute(entity) * 9, 0, 27), (float) 0, 9, 10, 36,
+						Mth.m_14045_((int) ManaSpr10Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,
 						10);
 			// Top row, 10 px higher, so it sits directly on the 10 px tall bottom row. It reuses
 			// the bottom row's x positions, but these slots always draw the first frame (u=0).
 			if (ManaBarDisplay11Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 82, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 82, h - 60, 0, 0, 9, 10, 36, 10);
 			if (ManaBarDisplay12Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 74, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 74, h - 60, 0, 0, 9, 10, 36, 10);
 			if (ManaBarDisplay13Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 66, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 66, h - 60, 0, 0, 9, 10, 36, 10);
 			if (ManaBarDisplay14Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 58, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 58, h - 60, 0, 0, 9, 10, 36, 10);
 			if (ManaBarDisplay15Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 50, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 50, h - 60, 0, 0, 9, 10, 36, 10);
 			if (ManaBarDisplay16Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 42, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 42, h - 60, 0, 0, 9, 10, 36, 10);
 			if (ManaBarDisplay17Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 34, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 34, h - 60, 0, 0, 9, 10, 36, 10);
 			if (ManaBarDisplay18Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 26, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 26, h - 60, 0, 0, 9, 10, 36, 10);
 			if (ManaBarDisplay19Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 18, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 18, h - 60, 0, 0, 9, 10, 36, 10);
 			if (ManaBarDisplay20Procedure.execute(entity))
-				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 10, h - 60, (float) 0, (float) 0, 9, 10, 36, 10);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 10, h - 60, 0, 0, 9, 10, 36, 10);
 		}
 	}
 }
