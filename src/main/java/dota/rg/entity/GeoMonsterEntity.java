@@ -71,12 +71,12 @@ public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 	}
 
 	/** Fires an arrow of the given type from just below the shooter's eyes straight at the target's eyes. */
-	static void shoot(EntityType<? extends AbstractArrow> type, LivingEntity entity, LivingEntity target) {
-		AbstractArrow arrow = type.m_20615_(entity.m_9236_());
-		arrow.m_5602_(entity);
-		arrow.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-		arrow.m_6686_(target.m_20185_() - entity.m_20185_(), target.m_20188_() - arrow.m_20186_(), target.m_20189_() - entity.m_20189_(), 1.6f, 0);
-		entity.m_9236_().m_7967_(arrow);
+	static void shoot(EntityType<? extends AbstractArrow> type, LivingEntity shooter, LivingEntity target) {
+		AbstractArrow arrow = type.m_20615_(shooter.m_9236_());
+		arrow.m_5602_(shooter);
+		arrow.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());
+		arrow.m_6686_(target.m_20185_() - shooter.m_20185_(), target.m_20188_() - arrow.m_20186_(), target.m_20189_() - shooter.m_20189_(), 1.6f, 0);
+		shooter.m_9236_().m_7967_(arrow);
 	}
 
 	@Override

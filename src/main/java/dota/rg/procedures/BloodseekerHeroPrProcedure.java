@@ -49,8 +49,8 @@ public class BloodseekerHeroPrProcedure {
 		}
 		// Count 60 starts the ultimate. The animation and sound fire once, at exactly that value.
 		if (((entity instanceof BloodseekerHeroEntity _datEntI ? _datEntI.m_20088_().m_135370_(BloodseekerHeroEntity.DATA_AI) : 0) == 60)) {
-			if (entity instanceof BloodseekerHeroEntity _datEntI)
-				_datEntI.setAnimation("animation.model.ulta");
+			if (entity instanceof BloodseekerHeroEntity animatable)
+				animatable.setAnimation("animation.model.ulta");
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.bloodseek.ulta")), SoundSource.AMBIENT, 1, 1);

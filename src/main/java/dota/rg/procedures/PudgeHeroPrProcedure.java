@@ -63,8 +63,8 @@ public class PudgeHeroPrProcedure {
 							}
 						});
 					}
-					if (entity instanceof PudgeHeroEntity _datEnt)
-						_datEnt.setAnimation("animation.model.hook");
+					if (entity instanceof PudgeHeroEntity animatable)
+						animatable.setAnimation("animation.model.hook");
 					// Server and client use different play calls for the same chain sound.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -114,8 +114,8 @@ public class PudgeHeroPrProcedure {
 									&& (entity instanceof PudgeHeroEntity _datEntI ? _datEntI.m_20088_().m_135370_(PudgeHeroEntity.DATA_ulta) : 0) == 0) {
 								if (entity instanceof PudgeHeroEntity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_ulta, 1);
-								if (entity instanceof PudgeHeroEntity _datEnt)
-									_datEnt.setAnimation("animation.model.dismember");
+								if (entity instanceof PudgeHeroEntity animatable)
+									animatable.setAnimation("animation.model.dismember");
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -174,8 +174,8 @@ public class PudgeHeroPrProcedure {
 							} else if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 3, 3, 3), e -> true).isEmpty()) {
 								if (entity instanceof PudgeHeroEntity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(PudgeHeroEntity.DATA_rot, _datEntSetI.m_20088_().m_135370_(PudgeHeroEntity.DATA_rot) + 1);
-								if (entity instanceof PudgeHeroEntity _datEnt)
-									_datEnt.setAnimation("animation.model.rot");
+								if (entity instanceof PudgeHeroEntity animatable)
+									animatable.setAnimation("animation.model.rot");
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),

@@ -67,8 +67,8 @@ public class PudgePrProcedure {
 								}
 							});
 						}
-						if (entity instanceof PudgeEntity _datEntC) {
-							_datEntC.setAnimation("animation.model.hook");
+						if (entity instanceof PudgeEntity animatable) {
+							animatable.setAnimation("animation.model.hook");
 						}
 						// Both branches play the same sound id with the same volume and pitch.
 						if (world instanceof Level _level) {
@@ -117,8 +117,8 @@ public class PudgePrProcedure {
 										_datEntSetL.m_20088_().m_135381_(PudgeEntity.DATA_dismember, true);
 									if (entity instanceof PudgeEntity _datEntSetL)
 										_datEntSetL.m_20088_().m_135381_(PudgeEntity.DATA_dismember_active, true);
-									if (entity instanceof PudgeEntity _datEntC) {
-										_datEntC.setAnimation("animation.model.dismember");
+									if (entity instanceof PudgeEntity animatable) {
+										animatable.setAnimation("animation.model.dismember");
 									}
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -187,8 +187,8 @@ public class PudgePrProcedure {
 									if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 3, 3, 3), e -> true).isEmpty()) {
 										if (entity instanceof PudgeEntity _datEntSetL)
 											_datEntSetL.m_20088_().m_135381_(PudgeEntity.DATA_rot_active, true);
-										if (entity instanceof PudgeEntity _datEntC) {
-											_datEntC.setAnimation("animation.model.rot");
+										if (entity instanceof PudgeEntity animatable) {
+											animatable.setAnimation("animation.model.rot");
 										}
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {

@@ -37,7 +37,7 @@ public class ShadowFiendHeroPrTikProcedure {
 			_level.m_8767_(DotaModParticleTypes.PARTBLACKSMOKE.get(), x, y + 0.3, z, 3, 0.1, 0.1, 0.1, 0.2);
 		// The counter rises by one per call only while this is a Mob with a target. Losing the
 		// target, or not being a Mob, puts it back to 0 and restarts the 20/40/60 schedule.
-		if ((entity instanceof Mob _entGetTarget2 ? _entGetTarget2.m_5448_() : null) != null) {
+		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			if (entity instanceof ShadowFiendHeroEntity) {
 				entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI, (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) + 1);
 			}
@@ -55,7 +55,7 @@ public class ShadowFiendHeroPrTikProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator == (entity instanceof Mob _entGetTarget11 ? _entGetTarget11.m_5448_() : null)) {
+				if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 					if (entity instanceof ShadowFiendHeroEntity) {
 						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI2, 1);
 					}
@@ -73,7 +73,7 @@ public class ShadowFiendHeroPrTikProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.0), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator == (entity instanceof Mob _entGetTarget21 ? _entGetTarget21.m_5448_() : null)) {
+				if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 					if (entity instanceof ShadowFiendHeroEntity) {
 						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI3, 1);
 					}
@@ -92,7 +92,7 @@ public class ShadowFiendHeroPrTikProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6.0), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator == (entity instanceof Mob _entGetTarget31 ? _entGetTarget31.m_5448_() : null)) {
+				if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 					if (entity instanceof ShadowFiendHeroEntity) {
 						entity.m_20088_().m_135381_(ShadowFiendHeroEntity.DATA_AI4, 1);
 					}
@@ -112,39 +112,39 @@ public class ShadowFiendHeroPrTikProcedure {
 			// Slowness with amplifier 4 (level V) for 15 ticks, with no ambient flag and no
 			// particles, holds the caster nearly still during the wind-up before the delayed
 			// strike.
-			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
-				_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
 			DotaMod.queueServerWork(10, () -> {
 				// The strike runs later through DotaMod.queueServerWork, so the target is read
 				// again and may be gone by then. Without this null check, the getX calls below
 				// would throw.
-				if ((entity instanceof Mob _entGetTarget3 ? _entGetTarget3.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entGetTarget4 ? _entGetTarget4.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget5 ? _entGetTarget5.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget6 ? _entGetTarget6.m_5448_() : null).m_20189_()));
+							new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							// With a null player, every nearby player hears the sound. The client
 							// branch below plays it only for this client.
-							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _entGetTarget7 ? _entGetTarget7.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget8 ? _entGetTarget8.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget9 ? _entGetTarget9.m_5448_() : null).m_20189_()),
+							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1);
 						} else {
-							_level.m_7785_((entity instanceof Mob _entGetTarget10 ? _entGetTarget10.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget11 ? _entGetTarget11.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget12 ? _entGetTarget12.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1, false);
+							_level.m_7785_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					// The spread is 1 on x and z and 0 on y, so the 14 smoke particles stay level
 					// at 0.1 above the target's position.
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(DotaModParticleTypes.PARTBLACKSMOKE.get(),
-								(entity instanceof Mob _entGetTarget13 ? _entGetTarget13.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget14 ? _entGetTarget14.m_5448_() : null).m_20186_() + 0.1,
-								(entity instanceof Mob _entGetTarget15 ? _entGetTarget15.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 0.1,
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
 					// There are 12 soul particles in the same flat spread, slower at 0.5.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(DotaModParticleTypes.PARTREDSOULS.get(), (entity instanceof Mob _entGetTarget16 ? _entGetTarget16.m_5448_() : null).m_20185_(),
-								(entity instanceof Mob _entGetTarget17 ? _entGetTarget17.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _entGetTarget18 ? _entGetTarget18.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
+						_level.m_8767_(DotaModParticleTypes.PARTREDSOULS.get(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
 					{
-						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget19 ? _entGetTarget19.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget20 ? _entGetTarget20.m_5448_() : null).m_20186_(),
-								(entity instanceof Mob _entGetTarget21 ? _entGetTarget21.m_5448_() : null).m_20189_());
+						final Vec3 _center = new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());
 						// This hits every entity within 2 blocks each way of the target for 6
 						// magic damage, with the caster as source. The caster itself is spared.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
@@ -162,31 +162,31 @@ public class ShadowFiendHeroPrTikProcedure {
 		if ((entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 40 && (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI2) : 0) == 0
 				&& (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI3) : 0) == 1) {
 			if (entity instanceof ShadowFiendHeroEntity) ((ShadowFiendHeroEntity) entity).setAnimation("animation.coil");
-			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
-				_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
 			DotaMod.queueServerWork(10, () -> {
-				if ((entity instanceof Mob _entGetTarget22 ? _entGetTarget22.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entGetTarget23 ? _entGetTarget23.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget24 ? _entGetTarget24.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget25 ? _entGetTarget25.m_5448_() : null).m_20189_()));
+							new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _entGetTarget26 ? _entGetTarget26.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget27 ? _entGetTarget27.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget28 ? _entGetTarget28.m_5448_() : null).m_20189_()),
+							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1);
 						} else {
-							_level.m_7785_((entity instanceof Mob _entGetTarget29 ? _entGetTarget29.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget30 ? _entGetTarget30.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget31 ? _entGetTarget31.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1, false);
+							_level.m_7785_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(DotaModParticleTypes.PARTBLACKSMOKE.get(),
-								(entity instanceof Mob _entGetTarget32 ? _entGetTarget32.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget33 ? _entGetTarget33.m_5448_() : null).m_20186_() + 0.1,
-								(entity instanceof Mob _entGetTarget34 ? _entGetTarget34.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 0.1,
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(DotaModParticleTypes.PARTREDSOULS.get(), (entity instanceof Mob _entGetTarget35 ? _entGetTarget35.m_5448_() : null).m_20185_(),
-								(entity instanceof Mob _entGetTarget36 ? _entGetTarget36.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _entGetTarget37 ? _entGetTarget37.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
+						_level.m_8767_(DotaModParticleTypes.PARTREDSOULS.get(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
 					{
-						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget38 ? _entGetTarget38.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget39 ? _entGetTarget39.m_5448_() : null).m_20186_(),
-								(entity instanceof Mob _entGetTarget40 ? _entGetTarget40.m_5448_() : null).m_20189_());
+						final Vec3 _center = new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
@@ -202,31 +202,31 @@ public class ShadowFiendHeroPrTikProcedure {
 		if ((entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI) : 0) == 60 && (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI3) : 0) == 0
 				&& (entity instanceof ShadowFiendHeroEntity ? entity.m_20088_().m_135370_(ShadowFiendHeroEntity.DATA_AI4) : 0) == 1) {
 			if (entity instanceof ShadowFiendHeroEntity) ((ShadowFiendHeroEntity) entity).setAnimation("animation.coil");
-			if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
-				_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
 			DotaMod.queueServerWork(10, () -> {
-				if ((entity instanceof Mob _entGetTarget41 ? _entGetTarget41.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entGetTarget42 ? _entGetTarget42.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget43 ? _entGetTarget43.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget44 ? _entGetTarget44.m_5448_() : null).m_20189_()));
+							new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _entGetTarget45 ? _entGetTarget45.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget46 ? _entGetTarget46.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget47 ? _entGetTarget47.m_5448_() : null).m_20189_()),
+							_level.m_5594_(null, BlockPos.m_274561_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1);
 						} else {
-							_level.m_7785_((entity instanceof Mob _entGetTarget48 ? _entGetTarget48.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget49 ? _entGetTarget49.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget50 ? _entGetTarget50.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1, false);
+							_level.m_7785_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dota:mob.sf.coil")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(DotaModParticleTypes.PARTBLACKSMOKE.get(),
-								(entity instanceof Mob _entGetTarget51 ? _entGetTarget51.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget52 ? _entGetTarget52.m_5448_() : null).m_20186_() + 0.1,
-								(entity instanceof Mob _entGetTarget53 ? _entGetTarget53.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 0.1,
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 14, 1, 0, 1, 0.8);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(DotaModParticleTypes.PARTREDSOULS.get(), (entity instanceof Mob _entGetTarget54 ? _entGetTarget54.m_5448_() : null).m_20185_(),
-								(entity instanceof Mob _entGetTarget55 ? _entGetTarget55.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _entGetTarget56 ? _entGetTarget56.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
+						_level.m_8767_(DotaModParticleTypes.PARTREDSOULS.get(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 0.1, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 12, 1, 0, 1, 0.5);
 					{
-						final Vec3 _center = new Vec3((entity instanceof Mob _entGetTarget57 ? _entGetTarget57.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget58 ? _entGetTarget58.m_5448_() : null).m_20186_(),
-								(entity instanceof Mob _entGetTarget59 ? _entGetTarget59.m_5448_() : null).m_20189_());
+						final Vec3 _center = new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {

@@ -23,7 +23,7 @@ public class BountyRuneDisplayModel extends GeoModel<BountyRuneDisplayItem> {
    }
 
    @Override
-   public ResourceLocation getTextureResource(BountyRuneDisplayItem entity) {
+   public ResourceLocation getTextureResource(BountyRuneDisplayItem animatable) {
       return new ResourceLocation("dota", "textures/block/bounty_rune.png");
    }
 

@@ -126,8 +126,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_6034_(double x, double y, double z) {
 		this.position = new Vec3(x, y, z);
-		float w = m_20205_() / 2.0F;
-		this.bb = new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+		float halfWidth = m_20205_() / 2.0F;
+		this.bb = new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + m_20206_(), z + halfWidth);
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {

@@ -34,11 +34,11 @@ public class MeleeAttackGoal extends Goal {
 		if (target == null)
 			return;
 		f_25540_.lookAtEntity(target);
-		double distance = f_25540_.m_20280_(target);
-		if (distance > m_6639_(target))
+		double distanceSqr = f_25540_.m_20280_(target);
+		if (distanceSqr > m_6639_(target))
 			f_25540_.walkTowards(target.m_20182_(), speedModifier);
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
-		m_6739_(target, distance);
+		m_6739_(target, distanceSqr);
 	}
 
 	protected void m_6739_(LivingEntity target, double distanceSqr) {
