@@ -1,5 +1,6 @@
 package dota.rg.init;
 
+import dota.rg.DotaMod;
 import dota.rg.entity.AxeHeroEntity;
 import dota.rg.entity.BloodseekerHeroEntity;
 import dota.rg.entity.CreepKoboldEntity;
@@ -58,7 +59,7 @@ public class DotaModEntities {
 	 * loading. Names registered here get the "dota" namespace, for example "dota:axe_hero".
 	 * Nothing is registered until this DeferredRegister is attached to the mod event bus.
 	 */
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "dota");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, DotaMod.MODID);
 	/**
 	 * Hero and creep types use MobCategory.AMBIENT, a tracking range of 64 and an update interval
 	 * of 3, with velocity updates on. The client factory builds the entity on the client side from

@@ -1,5 +1,6 @@
 package dota.rg.init;
 
+import dota.rg.DotaMod;
 import dota.rg.block.display.BountyRuneDisplayItem;
 import dota.rg.item.AbyssalBladeItem;
 import dota.rg.item.AganimShardItem;
@@ -116,7 +117,7 @@ public class DotaModItems {
 	 * name string changes the id the item is saved and looked up under.
 	 */
 	public static final DeferredRegister<Item> REGISTRY =
-			DeferredRegister.create(ForgeRegistries.ITEMS, "dota");
+			DeferredRegister.create(ForgeRegistries.ITEMS, DotaMod.MODID);
 	/**
 	 * ForgeSpawnEggItem gets the entity's RegistryObject, not the EntityType. The type is resolved
 	 * later, so entities do not have to exist when this class loads. The two ints are the egg's

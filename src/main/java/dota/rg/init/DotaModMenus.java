@@ -1,5 +1,6 @@
 package dota.rg.init;
 
+import dota.rg.DotaMod;
 import dota.rg.world.inventory.Heromenu01guiMenu;
 import dota.rg.world.inventory.Shopdota0guiMenu;
 
@@ -10,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class DotaModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "dota");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, DotaMod.MODID);
 	/**
 	 * IForgeMenuType.create lets whoever opens the menu send a FriendlyByteBuf of extra data. Each
 	 * menu constructor must therefore take the window id, the inventory and that buffer.

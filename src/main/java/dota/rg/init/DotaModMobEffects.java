@@ -1,5 +1,6 @@
 package dota.rg.init;
 
+import dota.rg.DotaMod;
 import dota.rg.potion.ArcanebootseffectMobEffect;
 import dota.rg.potion.BandofElvenskinEffectMobEffect;
 import dota.rg.potion.BeltofStrengthEffectMobEffect;
@@ -49,7 +50,7 @@ public class DotaModMobEffects {
 	 * "dota" must match the mod id. Entries exist only after REGISTRY is attached to the mod event
 	 * bus, and get() on any field before registration throws.
 	 */
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "dota");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, DotaMod.MODID);
 	/**
 	 * The string is the registry path, giving ids such as dota:clarity_effect. Commands and data
 	 * files refer to that id, so renaming the string breaks them, while renaming the Java field

@@ -1,5 +1,7 @@
 package dota.rg.init;
 
+import dota.rg.DotaMod;
+
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -7,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class DotaModParticleTypes {
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "dota");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, DotaMod.MODID);
 	/**
 	 * Each type here needs a sprite-set provider in DotaModParticles and a particle description
 	 * file at assets/dota/particles/<path>.json listing its textures.

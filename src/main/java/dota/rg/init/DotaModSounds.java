@@ -1,5 +1,7 @@
 package dota.rg.init;
 
+import dota.rg.DotaMod;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
@@ -17,7 +19,7 @@ public class DotaModSounds {
 	 * register call below reads this field while the class is being set up. If it were declared
 	 * lower down, those calls would see null and class loading would fail.
 	 */
-	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "dota");
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, DotaMod.MODID);
 	/**
 	 * Each entry repeats one id twice: once as the registry name and once as the path of the
 	 * location handed to the SoundEvent factory. The two strings have to match exactly, or the

@@ -1,5 +1,7 @@
 package dota.rg.init;
 
+import dota.rg.DotaMod;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -12,7 +14,7 @@ public class DotaModTabs {
 	 * Every tab id here falls under the "dota" namespace, so a tab must keep its id for
 	 * withTabsBefore lookups by other tabs to keep matching it.
 	 */
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "dota");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, DotaMod.MODID);
 	/**
 	 * The icon and entry lambdas only run when the tab is built, after item registration, so the
 	 * RegistryObject.get() calls inside them do not run while this class is being initialised.

@@ -3,6 +3,7 @@ package dota.rg.entity.model;
 import dota.rg.entity.WeiHeroEntity;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -35,9 +36,9 @@ public class WeiHeroModel extends GeoModel<WeiHeroEntity> {
         if (head != null) {
             EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // degrees to radians
-            head.setRotX(entityData.headPitch() * 0.017453292F);
+            head.setRotX(entityData.headPitch() * Mth.DEG_TO_RAD);
             // Same π/180 factor: a 90° yaw becomes about 1.5708 radians.
-            head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+            head.setRotY(entityData.netHeadYaw() * Mth.DEG_TO_RAD);
         }
     }
 }

@@ -68,8 +68,7 @@ public class Heromenu01guiMenu extends AbstractContainerMenu implements Supplier
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		ItemStack itemstack = ItemStack.f_41583_;
-		return itemstack;
+		return ItemStack.f_41583_;
 	}
 
 	@Override
