@@ -55,7 +55,7 @@ class HeroAbilityTest {
 		return (T) world.spawn(type.get(), x, 0, z);
 	}
 
-	/** A hero that stays where it is put (no walking into melee reach). */
+	/** A mob that stays where it is put (no walking into melee reach). */
 	private <T extends Mob> T standing(RegistryObject<? extends EntityType<?>> type, double x) {
 		T mob = spawn(type, x, 0);
 		mob.m_21051_(Attributes.f_22279_).m_22100_(0);

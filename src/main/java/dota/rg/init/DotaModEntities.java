@@ -61,9 +61,9 @@ public class DotaModEntities {
 	 */
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, DotaMod.MODID);
 	/**
-	 * Hero and creep types use MobCategory.AMBIENT, a tracking range of 64 and an update interval
-	 * of 3, with velocity updates on. The client factory builds the entity on the client side from
-	 * the same constructor reference.
+	 * Hero and creep types use MobCategory.AMBIENT (all but TINKER_HERO), a tracking range of 64 and
+	 * an update interval of 3, with velocity updates on. The client factory builds the entity on the
+	 * client side through its (SpawnEntity, Level) constructor.
 	 */
 	public static final RegistryObject<EntityType<AxeHeroEntity>> AXE_HERO = register("axe_hero",
 			EntityType.Builder.<AxeHeroEntity>m_20704_(AxeHeroEntity::new, MobCategory.AMBIENT)
@@ -132,7 +132,7 @@ public class DotaModEntities {
 					.setCustomClientFactory(CrystalMaidenHeroEntity::new).m_20699_(0.6f, 1.8f));
 	/**
 	 * Crystal, creep and vengeful projectiles pass 0.4f values, while the other projectiles pass
-	 * 0.5f.
+	 * 0.5f (LINA_ARROW_CAST_1 is 1f wide).
 	 */
 	public static final RegistryObject<EntityType<CrystalArrowEntity>> CRYSTAL_ARROW = register("crystal_arrow",
 			EntityType.Builder.<CrystalArrowEntity>m_20704_(CrystalArrowEntity::new, MobCategory.MISC)
@@ -148,8 +148,8 @@ public class DotaModEntities {
 			EntityType.Builder.<LinaArrowEntity>m_20704_(LinaArrowEntity::new, MobCategory.MISC).setCustomClientFactory(LinaArrowEntity::new)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 	/**
-	 * This is the only type here whose first m_20699_ value differs from its second, at 1f and
-	 * 0.5f.
+	 * This is the only projectile type here whose first m_20699_ value differs from its second, at
+	 * 1f and 0.5f.
 	 */
 	public static final RegistryObject<EntityType<LinaArrowCast1Entity>> LINA_ARROW_CAST_1 = register("lina_arrow_cast_1",
 			EntityType.Builder.<LinaArrowCast1Entity>m_20704_(LinaArrowCast1Entity::new, MobCategory.MISC)

@@ -17,8 +17,8 @@ public class BottleEffectTikProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Uses inequality rather than less-than, so a value above m_21233_ still rises. Non-living
-		// entities compare -1 == -1 and are skipped, and so is a dead entity.
+		// Heals until health equals m_21233_. Non-living entities compare -1 == -1 and are
+		// skipped, and so is a dead entity.
 		if (entity.m_6084_() && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 0.05));

@@ -8,7 +8,7 @@ public class HandofMidasTikProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		{
 			final ItemStack _ist = itemstack;
-			// Only damageable stacks. When m_220157_ returns true, one item is removed and damage
+			// Only damaged stacks. When m_220157_ returns true, one item is removed and damage
 			// resets to 0.
 			if (_ist.m_41768_()) {
 				if (_ist.m_220157_(-1, RandomSource.m_216327_(), null)) {

@@ -40,7 +40,7 @@ public class PudgePrProcedure {
 				if (!((entity instanceof PudgeEntity _datEntB ? _datEntB.m_20088_().m_135370_(PudgeEntity.DATA_active) : false) == true)) {
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
 						// The flag is set before any work is queued, so a second call during the
-						// same tick already sees it and returns.
+						// same tick already sees it and does nothing.
 						if (entity instanceof PudgeEntity _datEntSetL)
 							_datEntSetL.m_20088_().m_135381_(PudgeEntity.DATA_active, true);
 						// keep facing the target for a few ticks while the hook is thrown

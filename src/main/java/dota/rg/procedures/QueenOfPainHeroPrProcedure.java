@@ -65,8 +65,8 @@ public class QueenOfPainHeroPrProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 15, 2, 2, 2, 1);
 			// After delay 10 the entity is hidden and moved. The same sign is used for both x and
-			// z, so the jump lands 4 to 6 blocks away along a diagonal. The height is always the y
-			// passed in.
+			// z, so the jump lands 4 to 6 blocks off on each axis, roughly diagonally. The height is
+			// always the y passed in.
 			DotaMod.queueServerWork(10, () -> {
 				entity.m_6842_(true);
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {

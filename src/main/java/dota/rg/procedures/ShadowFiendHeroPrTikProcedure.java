@@ -48,10 +48,9 @@ public class ShadowFiendHeroPrTikProcedure {
 		}
 		{
 			final Vec3 _center = new Vec3(x, y, z);
-			// Every entity in this box writes DATA_AI2 in turn, nearest first, until the target
-			// sets it to 1 and ends the pass. inflate(2.0) gives
-			// a cube reaching 2 blocks each way from (x, y, z), 4 wide, and the caster itself lies
-			// inside it.
+			// For each entity in this box, nearest first, the caster sets DATA_AI2 to 0, until the
+			// target sets it to 1 and ends the pass. inflate(2.0) gives a cube reaching 2 blocks
+			// each way from (x, y, z), 4 wide, and the caster itself lies inside it.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {

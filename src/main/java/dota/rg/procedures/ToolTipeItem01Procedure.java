@@ -120,8 +120,8 @@ public class ToolTipeItem01Procedure {
 			tooltip.add(Component.m_237113_(("\u00A74+6 " + Component.m_237115_("translation.max_hp").getString())));
 			tooltip.add(Component.m_237113_(("\u00A79+6 " + Component.m_237115_("translation.max_mana").getString())));
 		}
-		// Bracer, wraith band and null talisman share one layout but weight health, resistance and
-		// mana differently.
+		// Bracer, wraith band and null talisman list health, resistance and mana, weighted
+		// differently; only the bracer adds health regen.
 		if (itemstack.m_41720_() == DotaModItems.BRACER.get()) {
 			tooltip.add(Component.m_237113_(("\u00A74+2 " + Component.m_237115_("translation.max_hp").getString())));
 			tooltip.add(Component.m_237113_(("\u00A74+0,1 " + Component.m_237115_("translation.regen_hp").getString())));

@@ -15,7 +15,7 @@ public class PartblinkParticle extends TextureSheetParticle {
 	private final SpriteSet spriteSet;
 	/**
 	 * Spin starts at 0.1 and drops by 0.05 each m_5989_ call: 0.1, 0.05, 0, -0.05, so rotation
-	 * reverses after two calls.
+	 * reverses after three calls.
 	 */
 	private float angularVelocity;
 	private float angularAcceleration;

@@ -8,7 +8,7 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * The shadow size is 0.4. All three Dire creep renderers share one texture path.
+ * The shadow size is 0.4. The Dire creep renderers share one texture path.
  */
 public class DireCreepMeleeRenderer extends MobRenderer<DireCreepMeleeEntity, Modelcreep_milishnick<DireCreepMeleeEntity>> {
 	public DireCreepMeleeRenderer(EntityRendererProvider.Context context) {

@@ -16,7 +16,7 @@ public class RadiantCreepMeleeRenderer extends MobRenderer<RadiantCreepMeleeEnti
 	}
 
 	/**
-	 * This is the Radiant texture, shared by all three Radiant creep renderers.
+	 * This is the Radiant texture, shared by the Radiant creep renderers.
 	 */
 	public ResourceLocation m_5478_(RadiantCreepMeleeEntity entity) {
 		return new ResourceLocation("dota:textures/entities/texture_sreep_radiant.png");

@@ -63,8 +63,8 @@ public class ManaBarGuiOverlay {
 		double y = 0;
 		double z = 0;
 		Level world = null;
-		// The player is null when no world is loaded. It is still passed to every procedure below,
-		// so each of them must accept null.
+		// The player is null when no world is loaded. It is still passed to
+		// ManaBarDisplayGamemodeProcedure, which must accept null.
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			world = entity.m_9236_();
@@ -76,7 +76,7 @@ public class ManaBarGuiOverlay {
 		if (ManaBarDisplayGamemodeProcedure.execute(entity)) {
 			// Bottom row, 50 px above the screen bottom. Each slot shows one 9x10 frame of the
 			// 36x10 texture. The procedure result is truncated to int, multiplied by 9 and clamped
-			// to 0..27, so 0 gives u=0, 2.7 gives u=18, and 5 or more gives u=27, the last frame.
+			// to 0..27, so 0 gives u=0, 2.7 gives u=18, and 3 or more gives u=27, the last frame.
 			if (ManaBarDisplay01Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("dota:textures/screens/mana_bar.png"), w / 2 + 82, h - 50,
 						Mth.m_14045_((int) ManaSpr01Procedure.execute(entity) * 9, 0, 27), 0, 9, 10, 36,

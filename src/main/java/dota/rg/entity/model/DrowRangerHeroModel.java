@@ -28,7 +28,7 @@ public class DrowRangerHeroModel extends GeoModel<DrowRangerHeroEntity> {
 
     @Override
     public ResourceLocation getTextureResource(DrowRangerHeroEntity object) {
-        // A getTexture() value of "drow" resolves to dota:textures/entities/drow.png.
+        // A getTexture() value of "drow_ranger" resolves to dota:textures/entities/drow_ranger.png.
         return new ResourceLocation("dota", "textures/entities/" + object.getTexture() + ".png");
     }
 

@@ -28,8 +28,8 @@ public class QueenOfPainHeroModel extends GeoModel<QueenOfPainHeroEntity> {
 
     @Override
     public ResourceLocation getTextureResource(QueenOfPainHeroEntity object) {
-        // A getTexture() value of "queen_of_pain" resolves to
-        // dota:textures/entities/queen_of_pain.png.
+        // A getTexture() value of "queen" resolves to
+        // dota:textures/entities/queen.png.
         return new ResourceLocation("dota", "textures/entities/" + object.getTexture() + ".png");
     }
 

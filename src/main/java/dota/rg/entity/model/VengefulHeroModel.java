@@ -19,7 +19,7 @@ public class VengefulHeroModel extends GeoModel<VengefulHeroEntity> {
     }
 
     /**
-     * Looked up on every call from entity.getTexture(), so the skin can change at runtime; a value
+     * Looked up on every call from entity.getTexture(); a value
      * "x" loads dota:textures/entities/x.png.
      */
     @Override

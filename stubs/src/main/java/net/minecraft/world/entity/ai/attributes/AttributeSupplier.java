@@ -22,7 +22,7 @@ public class AttributeSupplier {
 		return map;
 	}
 
-	/** A builder holding these entries plus the given attribute at its default. Stand-in glue. */
+	/** A supplier holding these entries plus the given attribute at its default. Stand-in glue. */
 	AttributeSupplier with(Attribute attribute) {
 		Map<Attribute, Double> map = new LinkedHashMap<>(values);
 		map.put(attribute, attribute.m_22082_());
