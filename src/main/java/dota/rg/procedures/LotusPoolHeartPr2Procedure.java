@@ -13,7 +13,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class LotusPoolHeartPr2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		double random = 0.0D;
 		// Tests the passed state rather than the world's. The effect proceeds when the block has
 		// no boolean "active" property or that property is false.
 		if (!(blockstate.m_60734_().m_49965_().m_61081_("active") instanceof BooleanProperty _boolProp1 && blockstate.m_61143_(_boolProp1))) {

@@ -11,12 +11,12 @@ public class CreepsRadiantMiliRenderer extends MobRenderer<CreepsRadiantMiliEnti
     public CreepsRadiantMiliRenderer(EntityRendererProvider.Context context) {
         // Same baked layer and 0.4 shadow radius as the Dire renderer, so only the texture tells
         // the sides apart.
-        super(context, new Modelcreep_mili<>(context.bakeLayer(Modelcreep_mili.LAYER_LOCATION)), 0.4F);
+        super(context, new Modelcreep_mili<>(context.m_174023_(Modelcreep_mili.LAYER_LOCATION)), 0.4F);
     }
 
     @Override
-    public ResourceLocation getTextureLocation(CreepsRadiantMiliEntity entity) {
+    public ResourceLocation m_5478_(CreepsRadiantMiliEntity entity) {
         // Fixed texture for every Radiant creep, whatever its state.
-        return ResourceLocation.parse("dota:textures/entities/texture_sreep_radiant.png");
+        return new ResourceLocation("dota:textures/entities/texture_sreep_radiant.png");
     }
 }
