@@ -70,7 +70,7 @@ public class BloodseekerHeroPrProcedure {
 			// rises by 1 and the target takes 1 damage credited to the entity.
 			if (!(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20096_() || (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20142_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 				(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 1);
 			}
 		}

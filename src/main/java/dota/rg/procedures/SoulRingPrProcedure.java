@@ -40,7 +40,7 @@ public class SoulRingPrProcedure {
 			// set to 1, so 0.5 is raised to 1. Non-living entities read -1 and are left unchanged.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 5) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 5));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 5);
 			} else {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_(1);

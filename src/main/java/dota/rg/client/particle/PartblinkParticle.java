@@ -41,7 +41,7 @@ public class PartblinkParticle extends TextureSheetParticle {
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
 		// Math.max keeps this at least 1; if m_188503_(8) returns 0 it is 12.
-		this.f_107225_ = (int) Math.max(1, 16 + (this.f_107223_.m_188503_(8) - 4));
+		this.f_107225_ = Math.max(1, 16 + (this.f_107223_.m_188503_(8) - 4));
 		this.f_107226_ = (float) -0.1;
 		this.f_107219_ = false;
 		this.f_107215_ = vx * 0.1;

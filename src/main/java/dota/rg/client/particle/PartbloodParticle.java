@@ -40,7 +40,7 @@ public class PartbloodParticle extends TextureSheetParticle {
 		// Scales the value set by the superclass to 0.8 of it, not to a fixed number.
 		this.f_107663_ *= 0.8f;
 		// Math.max keeps this at least 1; if m_188503_(10) returns 0 it is 30.
-		this.f_107225_ = (int) Math.max(1, 35 + (this.f_107223_.m_188503_(10) - 5));
+		this.f_107225_ = Math.max(1, 35 + (this.f_107223_.m_188503_(10) - 5));
 		this.f_107226_ = 1;
 		this.f_107219_ = true;
 		// Velocity is passed through unscaled, unlike the 0.1 or 0.2 factors in the other

@@ -40,7 +40,7 @@ public class PartgoldParticle extends TextureSheetParticle {
 		// Scales the value set by the superclass to 0.7 of it.
 		this.f_107663_ *= 0.7f;
 		// Math.max keeps this at least 1; if m_188503_(10) returns 0 it is 40.
-		this.f_107225_ = (int) Math.max(1, 45 + (this.f_107223_.m_188503_(10) - 5));
+		this.f_107225_ = Math.max(1, 45 + (this.f_107223_.m_188503_(10) - 5));
 		this.f_107226_ = 1;
 		this.f_107219_ = true;
 		// Velocity is scaled to a fifth: vx 1.0 becomes 0.2.

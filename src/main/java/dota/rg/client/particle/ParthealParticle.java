@@ -35,7 +35,7 @@ public class ParthealParticle extends TextureSheetParticle {
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.1f, 0.1f);
 		this.f_107663_ *= 0.7f;
-		this.f_107225_ = (int) Math.max(1, 45 + (this.f_107223_.m_188503_(10) - 5));
+		this.f_107225_ = Math.max(1, 45 + (this.f_107223_.m_188503_(10) - 5));
 		this.f_107226_ = 1;
 		this.f_107219_ = true;
 		this.f_107215_ = vx * 0.2;

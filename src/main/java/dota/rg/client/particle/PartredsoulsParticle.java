@@ -38,7 +38,7 @@ public class PartredsoulsParticle extends TextureSheetParticle {
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
 		// Math.max keeps this at least 1; if m_188503_(4) returns 0 it is 12.
-		this.f_107225_ = (int) Math.max(1, 14 + (this.f_107223_.m_188503_(4) - 2));
+		this.f_107225_ = Math.max(1, 14 + (this.f_107223_.m_188503_(4) - 2));
 		this.f_107226_ = (float) 0.1;
 		this.f_107219_ = true;
 		// Velocity is scaled to a tenth: vx 1.0 becomes 0.1.

@@ -30,7 +30,7 @@ public class MenuScreens {
 		ScreenConstructor constructor = SCREENS.get(menu.m_6772_());
 		if (constructor == null)
 			return;
-		Screen screen = (Screen) constructor.m_96214_(menu, inventory, title);
+		Screen screen = constructor.m_96214_(menu, inventory, title);
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.f_91074_.f_36096_ = menu;
 		minecraft.m_91152_(screen);
